@@ -1,0 +1,52 @@
+package net.mcreator.teknology.handler;
+
+import net.mcreator.teknology.item.ItemAntimatterRailgun;
+import net.mcreator.teknology.item.ItemGildedCalamityRifle;
+import net.mcreator.teknology.item.ItemNetherifle;
+import net.mcreator.teknology.item.ItemSkyfallVanguard;
+import net.mcreator.teknology.item.ItemTheAwp;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.FOVUpdateEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+@Mod.EventBusSubscriber
+public class FovZoomHandler {
+
+	private static final float ZOOM_MULTIPLIER = 0.2F;
+
+	@SubscribeEvent
+	public static void onFOVUpdate(FOVUpdateEvent event) {
+		EntityPlayer player = event.getEntity();
+		if (player == null) return;
+
+		// patrzenie przez lunetę prawym klikiem
+		if (player.func_184587_cr()) {
+			ItemStack activeStack = player.func_184607_cu();
+			if (!activeStack.func_190926_b() && activeStack.func_77973_b() == ItemTheAwp.block) {
+				event.setNewfov(event.getFov() * ZOOM_MULTIPLIER);
+				return;
+			}
+		}
+
+		// ZOOM PRZEZ KUCANIE
+		if (!player.func_70093_af()) return;
+		ItemStack heldStack = player.func_184614_ca();
+		if (heldStack.func_190926_b()) return;
+
+		Item heldItem = heldStack.func_77973_b();
+		if (heldItem == ItemSkyfallVanguard.block || heldItem == ItemNetherifle.block
+				|| heldItem == ItemGildedCalamityRifle.block
+				|| heldItem == ItemAntimatterRailgun.block) {
+			event.setNewfov(event.getFov() * ZOOM_MULTIPLIER);
+		}
+	}
+
+	public static void register() {
+		MinecraftForge.EVENT_BUS.register(FovZoomHandler.class);
+	}
+
+}

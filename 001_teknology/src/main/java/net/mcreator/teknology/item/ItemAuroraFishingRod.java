@@ -1,0 +1,191 @@
+package net.mcreator.teknology.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import net.mcreator.teknology.ElementsTeknologyMod;
+import net.mcreator.teknology.creativetab.TabTeknology;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityFishHook;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemFishingRod;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.world.storage.loot.LootTable;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsTeknologyMod.ModElement.Tag
+public class ItemAuroraFishingRod extends ElementsTeknologyMod.ModElement {
+	@GameRegistry.ObjectHolder("teknology:aurora_fishing_rod")
+	public static final ItemFishingRod block = null;
+	
+	// temp storage for bobbers
+	private static final Map<EntityPlayer, List<EntityFishHook>> HOOKS = new WeakHashMap<>();
+	
+	public ItemAuroraFishingRod(ElementsTeknologyMod instance) {
+		super(instance, 1352);
+	}
+	
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("teknology:aurora_fishing_rod", "inventory"));
+	}
+	
+	public static class ItemCustom extends ItemFishingRod {
+		public ItemCustom() {
+			func_77656_e(6675);
+			func_77655_b("aurora_fishing_rod");
+			setRegistryName("aurora_fishing_rod");
+			func_77637_a(TabTeknology.tab);
+		}
+		
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
+			ItemStack stack = player.func_184586_b(hand);
+			
+			if (ItemAuroraFishingRod.HOOKS.containsKey(player)) {
+				if (!world.field_72995_K) {
+					int damage = 0;
+					boolean caughtFish = false;
+					
+					List<EntityFishHook> hooks = ItemAuroraFishingRod.HOOKS.remove(player);
+					
+					for (EntityFishHook hook : hooks) {
+						if (hook != null && hook.func_70089_S()) {
+							boolean inWater = hook.field_70170_p.func_180495_p(new net.minecraft.util.math.BlockPos(hook.field_70165_t, hook.field_70163_u, hook.field_70161_v)).func_185904_a() == Material.field_151586_h;
+							
+							// retrieve + damage from vanilla return value
+							int result = hook.func_146034_e();
+							damage += Math.max(0, result);
+							
+							if (inWater && result > 0) {
+								caughtFish = true;
+							}
+						}
+					}
+					
+					if (caughtFish) {
+						if (!stack.func_77942_o()) {
+							stack.func_77982_d(new NBTTagCompound());
+						}
+						
+						NBTTagCompound tag = stack.func_77978_p();
+						int meter = tag.func_74762_e("fish_meter");
+						
+						meter += 3;
+						
+						if (meter > 175) {
+							meter = 175;
+						}
+						
+						tag.func_74768_a("fish_meter", meter);
+						
+						boolean granted = tag.func_74767_n("treasure_granted_ii");
+						if (!granted && meter >= 175) {
+							if (player instanceof EntityPlayerMP) {
+								EntityPlayerMP mp = (EntityPlayerMP) player;
+								
+								Advancement adv = world.func_73046_m().func_191949_aK().func_192778_a(new ResourceLocation("teknology", "treasure_hunter_ii"));
+								
+								if (adv != null) {
+									for (String criterion : adv.func_192073_f().keySet()) {
+										mp.func_192039_O().func_192750_a(adv, criterion);
+									}
+									
+									tag.func_74757_a("treasure_granted_ii", true);
+								}
+							}
+						}
+						
+						LootTable table = ((WorldServer) world).func_184146_ak().func_186521_a(new ResourceLocation("minecraft", "gameplay/fishing"));
+						LootContext.Builder builder = new LootContext.Builder((WorldServer) world).func_186469_a(player.func_184817_da()).func_186470_a(player);
+						
+						for (int i = 0; i < 2; i++) {
+							for (ItemStack loot : table.func_186462_a(world.field_73012_v, builder.func_186471_a())) {
+								world.func_72838_d(new net.minecraft.entity.item.EntityItem(world, player.field_70165_t, player.field_70163_u + 0.5, player.field_70161_v, loot.func_77946_l()));
+							}
+							
+							damage++;
+						}
+					}
+					
+					stack.func_77972_a(damage, player);
+					
+					for (EntityFishHook hook : hooks) {
+						if (hook != null && hook.func_70089_S()) {
+							hook.func_70106_y();
+						}
+					}
+				}
+				
+				player.func_184609_a(hand);
+				player.field_71104_cf = null;
+			} else {
+				if (!world.field_72995_K) {
+					List<EntityFishHook> hooks = new ArrayList<>();
+					float spread = 0.2F;
+					double yaw = Math.toRadians(player.field_70177_z);
+					
+					for (int i = 0; i < 3; i++) {
+						EntityFishHook hook = new EntityFishHook(world, player);
+						float offset = (i - 2) * spread;
+						
+						double sideX = -Math.sin(yaw) * offset;
+						double sideZ = Math.cos(yaw) * offset;
+						hook.field_70159_w += sideX;
+						hook.field_70179_y += sideZ;
+						
+						hook.func_70107_b(hook.field_70165_t + sideX, hook.field_70163_u, hook.field_70161_v + sideZ);
+						world.func_72838_d(hook);
+						hooks.add(hook);
+					}
+					
+					ItemAuroraFishingRod.HOOKS.put(player, hooks);
+					player.field_71104_cf = hooks.get(0);
+				}
+				
+				player.func_184609_a(hand);
+			}
+			
+			return new ActionResult(EnumActionResult.SUCCESS, stack);
+		}
+		
+		@SideOnly(Side.CLIENT)
+		@Override
+		public void func_77624_a(ItemStack stack, World world, List<String> tooltip, net.minecraft.client.util.ITooltipFlag flag) {
+			tooltip.add("§6[Multicast 2: Casts 3 lines!]");
+			
+			int meter = 0;
+			if (stack.func_77942_o()) {
+				meter = stack.func_77978_p().func_74762_e("fish_meter");
+			}
+			tooltip.add("§9Fishing Meter§7: §9" + meter + "§7/§9175");
+		}
+	}
+}

@@ -1,0 +1,206 @@
+package net.mcreator.teknology.item;
+
+import java.util.List;
+import java.util.UUID;
+
+import net.mcreator.teknology.ElementsTeknologyMod;
+import net.mcreator.teknology.creativetab.TabTeknology;
+import net.mcreator.teknology.potion.PotionCure;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsTeknologyMod.ModElement.Tag
+@Mod.EventBusSubscriber
+public class ItemEmpyreus extends ElementsTeknologyMod.ModElement {
+	@GameRegistry.ObjectHolder("teknology:empyreushelmet")
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("teknology:empyreusbody")
+	public static final Item body = null;
+	@GameRegistry.ObjectHolder("teknology:empyreuslegs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("teknology:empyreusboots")
+	public static final Item boots = null;
+
+	private static final UUID SPEED_UUID = UUID.fromString("c1b7d0d6-7f7f-4db4-a4c0-9c0f65c7a111");
+
+	public ItemEmpyreus(ElementsTeknologyMod instance) {
+		super(instance, 1263);
+	}
+
+	@Override
+	public void initElements() {
+		ItemArmor.ArmorMaterial enumAr = EnumHelper.addArmorMaterial("EMPYREUS", "teknology:empyreus", 0, new int[] { 56, 64, 64, 56 }, 24, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""))), 32.0F);
+		elements.items.add(() -> (Item) new ItemEmpyreus.EmpyreusArmor(enumAr, EntityEquipmentSlot.HEAD, true)
+				.func_77655_b("empyreushelmet").setRegistryName("empyreushelmet")
+				.func_77637_a(TabTeknology.tab));
+
+		elements.items.add(() -> (Item) new ItemEmpyreus.EmpyreusArmor(enumAr, EntityEquipmentSlot.CHEST, false)
+				.func_77655_b("empyreusbody").setRegistryName("empyreusbody")
+				.func_77637_a(TabTeknology.tab));
+
+		elements.items.add(() -> (Item) new ItemEmpyreus.EmpyreusArmor(enumAr, EntityEquipmentSlot.LEGS, false)
+				.func_77655_b("empyreuslegs").setRegistryName("empyreuslegs")
+				.func_77637_a(TabTeknology.tab));
+
+		elements.items.add(() -> (Item) new ItemEmpyreus.EmpyreusArmor(enumAr, EntityEquipmentSlot.FEET, false)
+				.func_77655_b("empyreusboots").setRegistryName("empyreusboots")
+				.func_77637_a(TabTeknology.tab));
+	}
+
+	private static boolean hasFullSet(EntityPlayer player) {
+		return player.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() == helmet
+				&& player.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() == body
+				&& player.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() == legs
+				&& player.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() == boots;
+	}
+
+	private static void applySetEffects(EntityPlayer player) {
+		if (hasFullSet(player)) {
+			if (!player.func_70644_a(PotionCure.potion))
+				player.func_70690_d(new PotionEffect(PotionCure.potion, 220, 0, true, false));
+			if (player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111127_a(SPEED_UUID) == null) {
+				player.func_110148_a(SharedMonsterAttributes.field_111263_d)
+						.func_111121_a(new AttributeModifier(SPEED_UUID, "Empyreus speed", 0.5, 1));
+			}
+		} else {
+			player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_188479_b(SPEED_UUID);
+		}
+	}
+
+	@SubscribeEvent
+	public static void onArmorChange(LivingEquipmentChangeEvent event) {
+		if (!(event.getEntityLiving() instanceof EntityPlayer))
+			return;
+		EntityPlayer player = (EntityPlayer) event.getEntityLiving();
+		if (event.getSlot() == EntityEquipmentSlot.HEAD
+				|| event.getSlot() == EntityEquipmentSlot.CHEST
+				|| event.getSlot() == EntityEquipmentSlot.LEGS
+				|| event.getSlot() == EntityEquipmentSlot.FEET) {
+			if (!hasFullSet(player)) {
+				player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_188479_b(SPEED_UUID);
+			}
+		}
+	}
+
+	private static class EmpyreusArmor extends ItemArmor {
+		private final boolean isHelmet;
+
+		public EmpyreusArmor(ItemArmor.ArmorMaterial materialIn, EntityEquipmentSlot equipmentSlotIn, boolean helmet) {
+			super(materialIn, 0, equipmentSlotIn);
+			this.isHelmet = helmet;
+		}
+
+		@Override
+		public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {
+			ItemEmpyreus.applySetEffects(player);
+		}
+
+		@Override
+		@SideOnly(Side.CLIENT)
+		public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
+			list.add("§6[Ability: Empyrean §e§lPASSIVE§r§6]");
+			list.add("Grants §a+50% §7Movement Speed.");
+			list.add("Grants immunity to negative effects.");
+			list.add("(Excluding the §bGhostblossom Corruption§7.)");
+		}
+
+		public int func_77619_b() {
+			return 20;
+		}
+
+		public boolean func_77616_k(ItemStack stack) {
+			return true;
+		}
+
+		@Override
+		public boolean func_77645_m() {
+			return false;
+		}
+
+		@SideOnly(Side.CLIENT)
+		public ModelBiped getArmorModel(EntityLivingBase base, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
+			if (this.isHelmet && slot == EntityEquipmentSlot.HEAD) {
+				ModelBiped armorModel = new ModelBiped();
+				armorModel.field_78116_c = new Modelempyreus_helmet().helmet;
+				armorModel.field_78117_n = base.func_70093_af();
+				armorModel.field_78093_q = base.func_184218_aH();
+				armorModel.field_78091_s = base.func_70631_g_();
+				return armorModel;
+			} else {
+				return defaultModel;
+			}
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
+			if (this.isHelmet) {
+				return "teknology:textures/empyreus_helmet.png";
+			} else {
+				if (slot == EntityEquipmentSlot.LEGS) {
+					return "teknology:textures/models/armor/empyreus_layer_2.png";
+				} else {
+					return "teknology:textures/models/armor/empyreus_layer_1.png";
+				}
+			}
+		}
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(helmet, 0, new ModelResourceLocation("teknology:empyreushelmet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(body, 0, new ModelResourceLocation("teknology:empyreusbody", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(legs, 0, new ModelResourceLocation("teknology:empyreuslegs", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(boots, 0, new ModelResourceLocation("teknology:empyreusboots", "inventory"));
+	}
+
+	public static class Modelempyreus_helmet extends ModelBase {
+		public final ModelRenderer helmet;
+		private final ModelRenderer helmet_r1;
+
+		public Modelempyreus_helmet() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+			helmet = new ModelRenderer(this);
+			helmet.func_78793_a(0.0F, 24.0F, 0.0F);
+			helmet.field_78804_l.add(new ModelBox(helmet, 0, 14, -4.0F, -8.25F, -4.0F, 8, 8, 8, 1.0F, false));
+			helmet.field_78804_l.add(new ModelBox(helmet, 0, 30, -4.0F, -8.25F, -4.0F, 8, 8, 8, 0.75F, false));
+			helmet_r1 = new ModelRenderer(this);
+			helmet_r1.func_78793_a(0.0F, -6.5F, -1.5F);
+			helmet.func_78792_a(helmet_r1);
+			helmet_r1.field_78795_f = -0.6545F;
+			helmet_r1.field_78804_l.add(new ModelBox(helmet_r1, 0, 0, -5.5F, -2.5F, -4.5F, 11, 5, 9, 0.0F, false));
+		}
+
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float scale) {
+			helmet.func_78785_a(scale);
+		}
+	}
+}

@@ -1,0 +1,50 @@
+package net.mcreator.teknology.block;
+
+import net.mcreator.teknology.ElementsTeknologyMod;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsTeknologyMod.ModElement.Tag
+public class BlockSulphurBricks extends ElementsTeknologyMod.ModElement {
+	@GameRegistry.ObjectHolder("teknology:sulphur_bricks")
+	public static final Block block = null;
+	public BlockSulphurBricks(ElementsTeknologyMod instance) {
+		super(instance, 1611);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("sulphur_bricks"));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("teknology:sulphur_bricks", "inventory"));
+	}
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151576_e);
+			this.func_149663_c("sulphur_bricks");
+			this.func_149672_a(SoundType.field_185851_d);
+			setHarvestLevel("pickaxe", 1);
+			this.func_149711_c(1.5f);
+			this.func_149752_b(15f);
+			this.func_149715_a(0f);
+			this.func_149713_g(255);
+			this.func_149647_a(CreativeTabs.field_78030_b);
+		}
+	}
+	
+}

@@ -1,0 +1,67 @@
+package net.mcreator.teknology.client;
+
+import net.mcreator.teknology.item.ItemAethertideTome;
+import net.mcreator.teknology.item.ItemGiftedLuminaraJellyfish;
+import net.mcreator.teknology.item.ItemLuminaraEye;
+import net.mcreator.teknology.item.ItemLuminaraMage;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraftforge.client.event.RenderTooltipEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+public class LuminaraNameHandler {
+    @SubscribeEvent
+    public void onRenderTooltip(RenderTooltipEvent.PostText event) {
+        ItemStack stack = event.getStack();
+        if(    stack.func_77973_b() == ItemLuminaraMage.helmet
+                || stack.func_77973_b() == ItemLuminaraMage.body
+                || stack.func_77973_b() == ItemLuminaraMage.legs
+                || stack.func_77973_b() == ItemLuminaraMage.boots
+                || stack.func_77973_b() == ItemLuminaraEye.block
+                || stack.func_77973_b() == ItemAethertideTome.block
+                || stack.func_77973_b() == ItemGiftedLuminaraJellyfish.block
+        ) {
+            FontRenderer font = event.getFontRenderer();
+            Minecraft mc = Minecraft.func_71410_x();
+
+            // Get name
+            String name = TextFormatting.func_110646_a(
+                    stack.func_77973_b().func_77653_i(stack)
+            );
+
+            // Colors (pink -> pale gold)
+            int color1 = 0xFFBF4E97; // pink
+            int color2 = 0xFFFFCC69; // pale gold
+
+            long time = System.currentTimeMillis();
+
+            int x = event.getX();
+            int y = event.getY();
+
+            int drawX = x;
+
+            double waveLength = name.length();
+            double speed = 0.0005;
+
+            for (int i = 0; i < name.length(); i++) {
+                char c = name.charAt(i);
+
+                // Create gradient + bounce
+                double wavePos = (i / waveLength + time * speed) % 1.0;
+                double f = Math.abs(wavePos * 2 - 1); // bounce 0 -> 1 -> 0
+
+                int r = (int) ((((color2 >> 16) & 0xFF) - ((color1 >> 16) & 0xFF)) * f + ((color1 >> 16) & 0xFF));
+                int g = (int) ((((color2 >> 8) & 0xFF) - ((color1 >> 8) & 0xFF)) * f + ((color1 >> 8) & 0xFF));
+                int b = (int) (((color2 & 0xFF) - (color1 & 0xFF)) * f + (color1 & 0xFF));
+
+                int color = 0xFF000000 | (r << 16) | (g << 8) | b;
+
+                font.func_175063_a(Character.toString(c), drawX, y, color);
+
+                drawX += font.func_78263_a(c);
+            }
+        }
+    }
+}

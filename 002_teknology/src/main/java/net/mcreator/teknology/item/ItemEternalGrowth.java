@@ -1,0 +1,136 @@
+package net.mcreator.teknology.item;
+
+import baubles.api.BaubleType;
+import baubles.api.BaublesApi;
+import baubles.api.IBauble;
+
+import java.util.List;
+
+import net.mcreator.teknology.ElementsTeknologyMod;
+import net.mcreator.teknology.creativetab.TabTeknology;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Enchantments;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerPickupXpEvent;
+import net.minecraftforge.event.world.BlockEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsTeknologyMod.ModElement.Tag
+public class ItemEternalGrowth extends ElementsTeknologyMod.ModElement {
+	@GameRegistry.ObjectHolder("teknology:eternal_growth")
+	public static final Item block = null;
+
+	public ItemEternalGrowth(ElementsTeknologyMod instance) {
+		super(instance, 1502);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("teknology:eternal_growth", "inventory"));
+	}
+
+	public static class ItemCustom extends Item implements IBauble {
+		public ItemCustom() {
+			func_77656_e(0);
+			field_77777_bU = 1;
+			func_77655_b("eternal_growth");
+			setRegistryName("eternal_growth");
+			func_77637_a(TabTeknology.tab);
+		}
+
+		@Override
+		public BaubleType getBaubleType(ItemStack itemstack) {
+			return BaubleType.CHARM;
+		}
+
+		@Override
+		public void onWornTick(ItemStack itemstack, EntityLivingBase player) {
+			// no-op
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 0;
+		}
+
+		@Override
+		public float func_150893_a(ItemStack stack, IBlockState state) {
+			return 1.0F;
+		}		
+
+		@Override
+		public void func_77624_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag flag) {
+			super.func_77624_a(stack, world, tooltip, flag);
+			tooltip.add("§cSPECIAL");
+			tooltip.add("§6[Ability: Self-contained Ripple §e§lPASSIVE§r§6]");
+			tooltip.add("Grants §a+100% §7Experience.");
+			tooltip.add("Grants §a+1 §7Level of §bFortune§7.");
+		}
+	}
+
+	private boolean hasBauble(EntityPlayer player) {
+		for (int i = 0; i < BaublesApi.getBaublesHandler(player).getSlots(); i++) {
+			ItemStack stack = BaublesApi.getBaublesHandler(player).getStackInSlot(i);
+			if (stack != null && stack.func_77973_b() == block)
+			return true;
+		}
+	return false;
+	}
+
+	@SubscribeEvent
+	public void onBlockBreak(BlockEvent.BreakEvent event) {
+		EntityPlayer player = event.getPlayer();
+		if (player == null)
+			return;
+
+		if (!hasBauble(player))
+			return;
+
+		World world = player.field_70170_p;
+		BlockPos pos = event.getPos();
+		IBlockState state = world.func_180495_p(pos);
+
+		// replicate block drops manually with +1 fortune
+		int fortune = EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, player.func_184614_ca());
+		fortune += 1; // simulate bauble effect
+
+		// this will trigger drop spawning logic with updated fortune
+		state.func_177230_c().func_176226_b(world, pos, state, fortune);
+	}
+
+	@SubscribeEvent
+	public void onXPDrop(PlayerPickupXpEvent event) {
+		EntityPlayer player = event.getEntityPlayer();
+		if (player == null)
+			return;
+		if (!hasBauble(player))
+			return;
+		event.getOrb().field_70530_e *= 2;
+	}
+}

@@ -1,0 +1,51 @@
+package net.mcreator.teknology.client.render;
+
+import net.mcreator.teknology.item.ItemAntimatterRailgun;
+import net.mcreator.teknology.item.ItemNetherifle;
+import net.mcreator.teknology.item.ItemSkyfallVanguard;
+import net.mcreator.teknology.item.ItemTheAwp;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.RenderHandEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@SideOnly(Side.CLIENT)
+@Mod.EventBusSubscriber(value = Side.CLIENT)
+public class ItemFirstPersonHider {
+
+	@SubscribeEvent
+	public static void onRenderHand(RenderHandEvent event) {
+		Minecraft mc = Minecraft.func_71410_x();
+		EntityPlayerSP player = mc.field_71439_g;
+
+		if (player == null)
+			return;
+
+		// Hide while actively using ItemTheAwp
+		if (player.func_184587_cr()) {
+			ItemStack activeStack = player.func_184607_cu();
+			if (!activeStack.func_190926_b() && activeStack.func_77973_b() == ItemTheAwp.block) {
+				event.setCanceled(true);
+				return;
+			}
+		}
+
+		// Hide when sneaking and holding specific weapons
+		if (!player.func_70093_af())
+			return;
+
+		ItemStack heldStack = player.func_184614_ca();
+		if (heldStack.func_190926_b())
+			return;
+
+		if (heldStack.func_77973_b() == ItemSkyfallVanguard.block
+				|| heldStack.func_77973_b() == ItemNetherifle.block
+				|| heldStack.func_77973_b() == ItemAntimatterRailgun.block) {
+			event.setCanceled(true);
+		}
+	}
+}

@@ -1,0 +1,114 @@
+package net.mcreator.teknology.item;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.teknology.ElementsTeknologyMod;
+import net.mcreator.teknology.creativetab.TabTeknology;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsTeknologyMod.ModElement.Tag
+public class ItemNecroticVisage extends ElementsTeknologyMod.ModElement {
+	@GameRegistry.ObjectHolder("teknology:necrotic_visagehelmet")
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("teknology:necrotic_visagebody")
+	public static final Item body = null;
+	@GameRegistry.ObjectHolder("teknology:necrotic_visagelegs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("teknology:necrotic_visageboots")
+	public static final Item boots = null;
+
+	public static final String NBT_SKIN = "Skin"; // NBT key holding the selected skin (vectorite, void_star, tempest)
+
+	public ItemNecroticVisage(ElementsTeknologyMod instance) {
+		super(instance, 59);
+	}
+
+	@Override
+	public void initElements() {
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("NECROTIC_VISAGE", "teknology:necrotic_visage", 0, new int[]{0, 0, 0, 56},
+				64, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 28);
+		elements.items.add(() -> new CustomArmor(enuma, 0, EntityEquipmentSlot.HEAD)
+				.func_77655_b("necrotic_visagehelmet").setRegistryName("necrotic_visagehelmet")
+				.func_77637_a(TabTeknology.tab));
+
+	}
+
+	public static class CustomArmor extends ItemArmor {
+		public CustomArmor(ItemArmor.ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn) {
+			super(materialIn, renderIndexIn, equipmentSlotIn);
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
+			String base = "teknology:textures/models/armor/necrotic_visage_layer_1.png";
+			if (stack.func_77942_o()) {
+				String skin = stack.func_77978_p().func_74779_i(NBT_SKIN);
+				if ("vectorite".equalsIgnoreCase(skin)) {
+					return "teknology:textures/models/armor/necrotic_visage_vectorite_layer_1.png";
+				} else if ("void_star".equalsIgnoreCase(skin)) {
+					return "teknology:textures/models/armor/necrotic_visage_void_star_layer_1.png";
+				} else if ("tempest".equalsIgnoreCase(skin)) {
+					return "teknology:textures/models/armor/necrotic_visage_tempest_layer_1.png";
+				}
+			}
+			return base;
+		}
+
+		@SideOnly(Side.CLIENT)
+		@Override
+		public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
+			super.func_77624_a(stack, worldIn, tooltip, flagIn);
+			tooltip.add("§6[Ability: Necrotic Infusion §e§lPASSIVE§r§6]");
+			tooltip.add("Grants §c+100% §7Magic Damage, and attacks inflict §8Wither§7 V for 5 Seconds.");
+			if (stack.func_77942_o()) {
+				String skin = stack.func_77978_p().func_74779_i(NBT_SKIN);
+				if ("vectorite".equalsIgnoreCase(skin)) {
+					tooltip.add("Skin: §fVectorite");
+				} else if ("void_star".equalsIgnoreCase(skin)) {
+					tooltip.add("Skin: §dVoid Star");
+				} else if ("tempest".equalsIgnoreCase(skin)) {
+					tooltip.add("Skin: §bTempest");
+				}
+			}
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 20;
+		}
+
+		@Override
+		public boolean func_77616_k(ItemStack stack) {
+			return true;
+		}
+
+		@Override
+		public boolean func_77645_m() {
+			return false;
+		}
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(helmet, 0,
+				new ModelResourceLocation("teknology:necrotic_visagehelmet", "inventory"));
+	}
+}

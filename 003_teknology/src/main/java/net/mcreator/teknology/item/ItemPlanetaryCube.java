@@ -1,0 +1,64 @@
+package net.mcreator.teknology.item;
+
+import net.mcreator.teknology.ElementsTeknologyMod;
+import net.mcreator.teknology.creativetab.TabTeknologyMaterials;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsTeknologyMod.ModElement.Tag
+public class ItemPlanetaryCube extends ElementsTeknologyMod.ModElement {
+	
+	@GameRegistry.ObjectHolder("teknology:planetary_cube")
+	public static final Item block = null;
+	public ItemPlanetaryCube(ElementsTeknologyMod instance) {
+		super(instance, 1203);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemPlanetaryCube.ItemCustom());
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0,
+				new ModelResourceLocation("teknology:planetary_cube", "inventory"));
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77656_e(0);
+			field_77777_bU = 64;
+			func_77655_b("planetary_cube");
+			setRegistryName("planetary_cube");
+			func_77637_a(TabTeknologyMaterials.tab);
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack stack) {
+			return 0;
+		}
+
+		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+			return 1.0F;
+		}
+		@Override
+		public EnumRarity func_77613_e(ItemStack stack) {
+			return EnumRarity.EPIC;
+		}
+	}
+}

@@ -1,0 +1,53 @@
+package net.mcreator.teknology.item;
+
+import net.mcreator.teknology.ElementsTeknologyMod;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemRecord;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsTeknologyMod.ModElement.Tag
+public class ItemSuddenChange extends ElementsTeknologyMod.ModElement {
+	@GameRegistry.ObjectHolder("teknology:sudden_change")
+	public static final Item block = null;
+
+	public ItemSuddenChange(ElementsTeknologyMod instance) {
+		super(instance, 1208);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new MusicDiscItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("teknology:sudden_change", "inventory"));
+	}
+
+	public static class MusicDiscItemCustom extends ItemRecord {
+
+		public MusicDiscItemCustom() {
+			super("sudden_change", ElementsTeknologyMod.sounds.get(new ResourceLocation("teknology:sudden_change")));
+			func_77655_b("sudden_change");
+			setRegistryName("sudden_change");
+			func_77637_a(CreativeTabs.field_78026_f);
+		}
+
+		@SideOnly(Side.CLIENT)
+		@Override
+		public boolean func_77636_d(ItemStack stack) {
+			return true;
+		}
+
+	}
+
+}

@@ -1,0 +1,88 @@
+package net.mcreator.teknology.procedure;
+
+import java.util.Map;
+
+import net.mcreator.teknology.ElementsTeknologyMod;
+import net.mcreator.teknology.potion.PotionChaosState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+
+@ElementsTeknologyMod.ModElement.Tag
+public class ProcedureEndericVoidstriderRightClickedInAir extends ElementsTeknologyMod.ModElement {
+
+    public ProcedureEndericVoidstriderRightClickedInAir(ElementsTeknologyMod instance) {
+        super(instance, 1389);
+    }
+
+    public static void executeProcedure(Map<String, Object> dependencies) {
+        if (dependencies.get("entity") == null || dependencies.get("world") == null || dependencies.get("itemstack") == null || dependencies.get("x") == null || dependencies.get("y") == null || dependencies.get("z") == null) {
+            System.err.println("Failed to load dependency for procedure EndericVoidstriderRightClickedInAir!");
+            return;
+        }
+        Entity entity = (Entity) dependencies.get("entity");
+        ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+        int x = (int) dependencies.get("x");
+        int y = (int) dependencies.get("y");
+        int z = (int) dependencies.get("z");
+        World world = (World) dependencies.get("world");
+
+        if (entity instanceof EntityPlayer)
+            ((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 120);
+        double maxDistance = 48;
+
+        boolean ghostly = itemstack.func_77942_o() && itemstack.func_77978_p().func_74767_n("ghostly");
+
+        if (ghostly && !entity.func_70093_af()) {
+            // Stealth teleport
+            Vec3d look = entity.func_70040_Z();
+            Vec3d start = entity.func_174824_e(1.0F);
+            Vec3d target = start.func_72441_c(look.field_72450_a * maxDistance, look.field_72448_b * maxDistance, look.field_72449_c * maxDistance);
+
+            // Scan for nearby safe spot (air below ceiling)
+            int tx = (int) Math.floor(target.field_72450_a);
+            int ty = (int) Math.floor(target.field_72448_b);
+            int tz = (int) Math.floor(target.field_72449_c);
+
+            // Look for 2-block tall air column within 2 blocks below or above
+            BlockPos safePos = null;
+            for (int dy = -2; dy <= 2; dy++) {
+                BlockPos check = new BlockPos(tx, ty + dy, tz);
+                if (world.func_175623_d(check) && world.func_175623_d(check.func_177984_a())) {
+                    safePos = check;
+                    break;
+                }
+            }
+
+            if (safePos != null) {
+                entity.func_70634_a(safePos.func_177958_n() + 0.5, safePos.func_177956_o(), safePos.func_177952_p() + 0.5);
+            } else {
+                // fallback if no good spot
+                entity.func_70634_a(target.field_72450_a, target.field_72448_b + 1.0, target.field_72449_c);
+            }
+        } else {
+            // Regular pre-collision teleport
+            BlockPos pos = entity.field_70170_p.func_147447_a(entity.func_174824_e(1.0F), entity.func_174824_e(1.0F).func_72441_c(entity.func_70676_i(1.0F).field_72450_a * maxDistance, entity.func_70676_i(1.0F).field_72448_b * maxDistance, entity.func_70676_i(1.0F).field_72449_c * maxDistance), false, false, true)
+                    .func_178782_a();
+            entity.func_70634_a(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p());
+        }
+        world.func_184148_a(null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.endermen.teleport"))), SoundCategory.NEUTRAL, (float) 4, (float) 1);
+        if (world instanceof WorldServer)
+            ((WorldServer) world).func_175739_a(EnumParticleTypes.PORTAL, (x), (y + 1), (z), 32, 0, 0, 0, (double) 1);
+        if (entity instanceof EntityLivingBase)
+            ((EntityLivingBase) entity)
+                    .func_70690_d(new PotionEffect(PotionChaosState.potion, (int) (120), (int) (0), false, false));
+        if (entity instanceof EntityPlayer)
+            ((EntityPlayer) entity).field_70143_R = (float) 0;
+    }
+}

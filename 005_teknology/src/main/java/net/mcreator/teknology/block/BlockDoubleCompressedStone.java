@@ -1,0 +1,57 @@
+package net.mcreator.teknology.block;
+
+import net.mcreator.teknology.ElementsTeknologyMod;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsTeknologyMod.ModElement.Tag
+public class BlockDoubleCompressedStone extends ElementsTeknologyMod.ModElement {
+	@GameRegistry.ObjectHolder("teknology:double_compressed_stone")
+	public static final Block block = null;
+	public BlockDoubleCompressedStone(ElementsTeknologyMod instance) {
+		super(instance, 950);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("double_compressed_stone"));
+		elements.items.add(() -> new ItemBlock(block) {
+			@Override
+			public EnumRarity func_77613_e(ItemStack par1ItemStack) {
+				return EnumRarity.UNCOMMON;
+			}
+		}.setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("teknology:double_compressed_stone", "inventory"));
+	}
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151576_e);
+			func_149663_c("double_compressed_stone");
+			func_149672_a(SoundType.field_185851_d);
+			setHarvestLevel("pickaxe", 4);
+			func_149711_c(1.5F);
+			func_149752_b(10F);
+			func_149715_a(0F);
+			func_149713_g(255);
+			func_149647_a(CreativeTabs.field_78030_b);
+		}
+	}
+}

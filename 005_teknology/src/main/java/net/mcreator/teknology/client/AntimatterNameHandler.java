@@ -1,0 +1,41 @@
+package net.mcreator.teknology.client;
+
+import net.mcreator.teknology.item.ItemAntimatterCollider;
+import net.mcreator.teknology.item.ItemAntimatterRailgun;
+import net.mcreator.teknology.item.ItemSemiStableAntimatter;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraftforge.client.event.RenderTooltipEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+public class AntimatterNameHandler {
+	private static final int NAME_COLOR = 0xFF99A8CC; // Pale blue-grey
+
+	@SubscribeEvent
+	public void onRenderTooltip(RenderTooltipEvent.PostText event) {
+		ItemStack stack = event.getStack();
+		if (stack.func_190926_b())
+			return;
+
+		// Check for all the Antimatter tools
+		boolean isAntimatterTool = stack.func_77973_b() == ItemSemiStableAntimatter.block
+				|| stack.func_77973_b() == ItemAntimatterCollider.block
+				|| stack.func_77973_b() == ItemAntimatterRailgun.block;
+
+		if (!isAntimatterTool)
+			return;
+
+		FontRenderer font = event.getFontRenderer();
+		String name = TextFormatting.func_110646_a(stack.func_77973_b().func_77653_i(stack));
+
+		int xOffset = event.getX();
+		int y = event.getY();
+
+		for (int i = 0; i < name.length(); i++) {
+			char c = name.charAt(i);
+			font.func_175063_a(Character.toString(c), xOffset, y, 0x99A8CC);
+			xOffset += font.func_78263_a(c);
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package net.mcreator.teknology.events;
+
+import net.mcreator.teknology.item.ItemAngelicSkin;
+import net.mcreator.teknology.item.ItemAstralAegis;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.AnvilUpdateEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+public class AstralAegisSkinHandler {
+
+    public AstralAegisSkinHandler() {
+        MinecraftForge.EVENT_BUS.register(this);
+    }
+
+    @SubscribeEvent
+    public void onAnvilUpdate(AnvilUpdateEvent event) {
+        ItemStack left = event.getLeft();
+        ItemStack right = event.getRight();
+
+        if (left.func_190926_b() || right.func_190926_b())
+            return;
+
+        boolean targetEligible =
+                left.func_77973_b() == ItemAstralAegis.helmet ||
+                left.func_77973_b() == ItemAstralAegis.body ||
+                left.func_77973_b() == ItemAstralAegis.legs ||
+                left.func_77973_b() == ItemAstralAegis.boots;
+
+        boolean materialEligible =
+                right.func_77973_b() == ItemAngelicSkin.block;
+
+        if (targetEligible && materialEligible) {
+            ItemStack output = left.func_77946_l();
+
+            if (!output.func_77942_o()) {
+                output.func_77982_d(new NBTTagCompound());
+            }
+
+            output.func_77978_p().func_74778_a("Skin", "angelic");
+
+            event.setOutput(output);
+            event.setCost(1);
+            event.setMaterialCost(1);
+        }
+    }
+}

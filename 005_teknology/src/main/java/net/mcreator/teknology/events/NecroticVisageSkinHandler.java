@@ -1,0 +1,61 @@
+package net.mcreator.teknology.events;
+
+import net.mcreator.teknology.item.ItemNecroticVisage;
+import net.mcreator.teknology.item.ItemTempestSkin;
+import net.mcreator.teknology.item.ItemVectoriteSkin;
+import net.mcreator.teknology.item.ItemVoidStarSkin;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.AnvilUpdateEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+public class NecroticVisageSkinHandler {
+
+    public NecroticVisageSkinHandler() {
+        MinecraftForge.EVENT_BUS.register(this);
+    }
+
+    @SubscribeEvent
+    public void onAnvilUpdate(AnvilUpdateEvent event) {
+        ItemStack left = event.getLeft();
+        ItemStack right = event.getRight();
+
+        if (left.func_190926_b() || right.func_190926_b() || left.func_77973_b() != ItemNecroticVisage.helmet)
+            return;
+
+        if (right.func_77973_b() == ItemVectoriteSkin.block) {
+            ItemStack output = left.func_77946_l();
+            if (!output.func_77942_o())
+                output.func_77982_d(new NBTTagCompound());
+            output.func_77978_p().func_74778_a("Skin", "vectorite");
+            event.setOutput(output);
+            event.setMaterialCost(1);
+            event.setCost(1);
+            return;
+        }
+
+        if (right.func_77973_b() == ItemVoidStarSkin.block) {
+            ItemStack output = left.func_77946_l();
+            if (!output.func_77942_o()) {
+                output.func_77982_d(new NBTTagCompound());
+            }
+            output.func_77978_p().func_74778_a("Skin", "void_star");
+            event.setOutput(output);
+            event.setMaterialCost(1);
+            event.setCost(1);
+            return;
+        }
+
+        if (right.func_77973_b() == ItemTempestSkin.block) {
+            ItemStack output = left.func_77946_l();
+            if (!output.func_77942_o()) {
+                output.func_77982_d(new NBTTagCompound());
+            }
+            output.func_77978_p().func_74778_a("Skin", "tempest");
+            event.setOutput(output);
+            event.setMaterialCost(1);
+            event.setCost(1);
+        }
+    }
+}

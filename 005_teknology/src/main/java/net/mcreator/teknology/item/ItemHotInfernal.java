@@ -1,0 +1,55 @@
+package net.mcreator.teknology.item;
+
+import net.mcreator.teknology.ElementsTeknologyMod;
+import net.mcreator.teknology.creativetab.TabTeknology;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsTeknologyMod.ModElement.Tag
+public class ItemHotInfernal extends ElementsTeknologyMod.ModElement {
+	@GameRegistry.ObjectHolder("teknology:hot_infernalhelmet")
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("teknology:hot_infernalbody")
+	public static final Item body = null;
+	@GameRegistry.ObjectHolder("teknology:hot_infernallegs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("teknology:hot_infernalboots")
+	public static final Item boots = null;
+	public ItemHotInfernal(ElementsTeknologyMod instance) {
+		super(instance, 42);
+	}
+
+	@Override
+	public void initElements() {
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("HOT_INFERNAL",
+				"teknology:hot_infernal", 1024, new int[]{60, 62, 64, 60}, 15,
+				((SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""))), 30f);
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("hot_infernalhelmet")
+				.setRegistryName("hot_infernalhelmet").func_77637_a(TabTeknology.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("hot_infernalbody")
+				.setRegistryName("hot_infernalbody").func_77637_a(TabTeknology.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("hot_infernallegs")
+				.setRegistryName("hot_infernallegs").func_77637_a(TabTeknology.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("hot_infernalboots")
+				.setRegistryName("hot_infernalboots").func_77637_a(TabTeknology.tab));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(helmet, 0, new ModelResourceLocation("teknology:hot_infernalhelmet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(body, 0, new ModelResourceLocation("teknology:hot_infernalbody", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(legs, 0, new ModelResourceLocation("teknology:hot_infernallegs", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(boots, 0, new ModelResourceLocation("teknology:hot_infernalboots", "inventory"));
+	}
+}

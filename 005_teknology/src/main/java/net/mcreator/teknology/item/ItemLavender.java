@@ -1,0 +1,47 @@
+package net.mcreator.teknology.item;
+
+import net.mcreator.teknology.ElementsTeknologyMod;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemRecord;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsTeknologyMod.ModElement.Tag
+public class ItemLavender extends ElementsTeknologyMod.ModElement {
+
+	@GameRegistry.ObjectHolder("teknology:lavender")
+	public static final Item block = null;
+
+	public ItemLavender(ElementsTeknologyMod instance) {
+		super(instance, 858);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemLavender.MusicDiscItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0,
+				new ModelResourceLocation("teknology:lavender", "inventory"));
+	}
+
+	public static class MusicDiscItemCustom extends ItemRecord {
+
+	public MusicDiscItemCustom() {
+		super("lavender", ElementsTeknologyMod.sounds.get(new ResourceLocation("teknology:lavender_town")));
+		func_77655_b("lavender");
+		setRegistryName("lavender");
+		func_77637_a(CreativeTabs.field_78026_f);
+
+	}
+	}
+}

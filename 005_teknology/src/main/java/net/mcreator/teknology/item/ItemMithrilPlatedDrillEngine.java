@@ -1,0 +1,60 @@
+package net.mcreator.teknology.item;
+
+import net.mcreator.teknology.ElementsTeknologyMod;
+import net.mcreator.teknology.creativetab.TabTeknologyMaterials;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsTeknologyMod.ModElement.Tag
+public class ItemMithrilPlatedDrillEngine extends ElementsTeknologyMod.ModElement {
+    @GameRegistry.ObjectHolder("teknology:mithril_plated_drill_engine")
+    public static final Item block = null;
+    public ItemMithrilPlatedDrillEngine(ElementsTeknologyMod instance) {
+        super(instance, 1076);
+    }
+
+    @Override
+    public void initElements() {
+        elements.items.add(() -> new ItemCustom());
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void registerModels(ModelRegistryEvent event) {
+        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("teknology:mithril_plated_drill_engine", "inventory"));
+    }
+
+    public static class ItemCustom extends Item {
+        public ItemCustom() {
+            this.func_77656_e(0);
+            this.field_77777_bU = 1;
+            this.func_77655_b("mithril_plated_drill_engine");
+            this.setRegistryName("mithril_plated_drill_engine");
+            this.func_77637_a(TabTeknologyMaterials.tab);
+        }
+
+        public EnumRarity func_77613_e(ItemStack stack) {
+            return EnumRarity.UNCOMMON;
+        }
+
+        public int func_77619_b() {
+            return 0;
+        }
+
+        public int func_77626_a(ItemStack itemstack) {
+            return 0;
+        }
+
+        public float func_150893_a(ItemStack stack, IBlockState state) {
+            return 1.0F;
+        }
+    }
+}

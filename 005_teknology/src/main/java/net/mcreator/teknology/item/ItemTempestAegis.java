@@ -1,0 +1,184 @@
+package net.mcreator.teknology.item;
+
+import java.util.List;
+
+import net.mcreator.teknology.ElementsTeknologyMod;
+import net.mcreator.teknology.creativetab.TabTeknology;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsTeknologyMod.ModElement.Tag
+public class ItemTempestAegis extends ElementsTeknologyMod.ModElement {
+	@GameRegistry.ObjectHolder("teknology:tempest_aegishelmet")
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("teknology:tempest_aegisbody")
+	public static final Item body = null;
+	@GameRegistry.ObjectHolder("teknology:tempest_aegislegs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("teknology:tempest_aegisboots")
+	public static final Item boots = null;
+
+	public ItemTempestAegis(ElementsTeknologyMod instance) {
+		super(instance, 1161);
+	}
+
+	@Override
+	public void initElements() {
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("TEMPEST_AEGIS", "teknology:tempest_aegis", 0, new int[]{88, 128, 128, 96}, 36,
+				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 44f);
+		elements.items.add(() -> new TempestAegisArmor(enuma, 0, EntityEquipmentSlot.HEAD, "tempest_aegishelmet", "teknology:textures/tah.png"));
+		elements.items.add(() -> new TempestAegisArmor(enuma, 0, EntityEquipmentSlot.CHEST, "tempest_aegisbody", null));
+		elements.items.add(() -> new TempestAegisArmor(enuma, 0, EntityEquipmentSlot.LEGS, "tempest_aegislegs", null));
+		elements.items.add(() -> new TempestAegisArmor(enuma, 0, EntityEquipmentSlot.FEET, "tempest_aegisboots", null));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(helmet, 0, new ModelResourceLocation("teknology:tempest_aegishelmet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(body, 0, new ModelResourceLocation("teknology:tempest_aegisbody", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(legs, 0, new ModelResourceLocation("teknology:tempest_aegislegs", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(boots, 0, new ModelResourceLocation("teknology:tempest_aegisboots", "inventory"));
+	}
+
+	public static class TempestAegisArmor extends ItemArmor {
+		private final String texture;
+
+		public TempestAegisArmor(ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn, String name, String texture) {
+			super(materialIn, renderIndexIn, equipmentSlotIn);
+			setRegistryName(name);
+			func_77655_b(name);
+			func_77637_a(TabTeknology.tab);
+			this.texture = texture;
+		}
+
+		@SideOnly(Side.CLIENT)
+		@Override
+		@SuppressWarnings("unchecked")
+		public ModelBiped getArmorModel(EntityLivingBase entityLiv, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
+
+			if(armorSlot == EntityEquipmentSlot.HEAD) {
+				if(texture != null) {
+					ModelBiped armorModel = new ModelBiped();
+
+					armorModel.field_78116_c = new ModelAAH().bb_main;
+
+					armorModel.field_78117_n = entityLiv.func_70093_af();
+					armorModel.field_78093_q = entityLiv.func_184218_aH();
+					armorModel.field_78091_s = entityLiv.func_70631_g_();
+					return armorModel;
+				}
+			}
+
+			return _default;
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
+			return texture != null ? texture : super.getArmorTexture(stack, entity, slot, type);
+		}
+
+		@Override
+		public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
+			super.func_77624_a(itemstack, world, list, flag);
+			list.add(TextFormatting.GOLD + "[Ability: Tempest's Mastery " + TextFormatting.YELLOW + "" + TextFormatting.BOLD + "PASSIVE" + TextFormatting.RESET + "" + TextFormatting.GOLD + "]");
+			list.add("Decreases the cooldown for Spell Casting Items by 15% per-piece worn.");
+			list.add("Grants " + TextFormatting.RED + "+20% " + TextFormatting.GRAY + "Magic Damage per-piece worn.");
+		}
+	}
+
+	public static class ModelAAH extends ModelBase {
+		public final ModelRenderer bb_main;
+		public final ModelRenderer Halo;
+		public final ModelRenderer cube_r1;
+		public final ModelRenderer cube_r2;
+		public final ModelRenderer Halo2;
+		public final ModelRenderer cube_r3;
+		public final ModelRenderer cube_r4;
+		public ModelAAH() {
+			field_78090_t = 128;
+			field_78089_u = 128;
+
+			bb_main = new ModelRenderer(this);
+			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
+			bb_main.field_78804_l.add(new ModelBox(bb_main, 0, 0, -4.0F, -7.75F, -4.0F, 8, 8, 8, 0.75F, false));
+			bb_main.field_78804_l.add(new ModelBox(bb_main, 0, 16, -4.0F, -7.75F, -4.0F, 8, 8, 8, 1.0F, false));
+
+			Halo = new ModelRenderer(this);
+			Halo.func_78793_a(0.0F, 0.0F, 0.0F);
+			bb_main.func_78792_a(Halo);
+
+
+			cube_r1 = new ModelRenderer(this);
+			cube_r1.func_78793_a(0.0F, -6.9199F, 0.0F);
+			Halo.func_78792_a(cube_r1);
+			setRotationAngle(cube_r1, 0.0F, 1.5708F, -0.2182F);
+			cube_r1.field_78804_l.add(new ModelBox(cube_r1, 32, 2, -8.0F, -1.7986F, 8.2879F, 16, 1, 1, 0.0F, false));
+			cube_r1.field_78804_l.add(new ModelBox(cube_r1, 32, 4, -8.0F, -1.7986F, -8.7121F, 16, 1, 1, 0.0F, false));
+
+			cube_r2 = new ModelRenderer(this);
+			cube_r2.func_78793_a(0.0F, -6.9199F, 0.0F);
+			Halo.func_78792_a(cube_r2);
+			setRotationAngle(cube_r2, 0.0F, 0.0F, -0.2182F);
+			cube_r2.field_78804_l.add(new ModelBox(cube_r2, 0, 32, -8.7121F, -1.7986F, 8.0F, 18, 1, 1, 0.0F, false));
+			cube_r2.field_78804_l.add(new ModelBox(cube_r2, 32, 0, -8.7121F, -1.7986F, -9.0F, 18, 1, 1, 0.0F, false));
+
+			Halo2 = new ModelRenderer(this);
+			Halo2.func_78793_a(0.0F, 0.0F, 0.0F);
+			bb_main.func_78792_a(Halo2);
+
+
+			cube_r3 = new ModelRenderer(this);
+			cube_r3.func_78793_a(0.0F, -6.9199F, 0.0F);
+			Halo2.func_78792_a(cube_r3);
+			setRotationAngle(cube_r3, 0.0F, 0.0F, 0.2618F);
+			cube_r3.field_78804_l.add(new ModelBox(cube_r3, 32, 6, -7.3443F, -1.7848F, 6.0F, 14, 1, 1, 0.0F, false));
+			cube_r3.field_78804_l.add(new ModelBox(cube_r3, 32, 8, -7.3443F, -1.7848F, -7.0F, 14, 1, 1, 0.0F, false));
+
+			cube_r4 = new ModelRenderer(this);
+			cube_r4.func_78793_a(0.0F, -6.9199F, 0.0F);
+			Halo2.func_78792_a(cube_r4);
+			setRotationAngle(cube_r4, 0.0F, -1.5708F, 0.2618F);
+			cube_r4.field_78804_l.add(new ModelBox(cube_r4, 32, 10, -6.0F, -1.7848F, -6.6557F, 12, 1, 1, 0.0F, false));
+			cube_r4.field_78804_l.add(new ModelBox(cube_r4, 32, 12, -6.0F, -1.7848F, 6.3443F, 12, 1, 1, 0.0F, false));
+		}
+
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			bb_main.func_78785_a(f5);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+			// Both halos spin slowly over time
+			Halo2.field_78796_g = ageInTicks/20.0f;
+			Halo.field_78796_g = ageInTicks/20.0f;
+		}
+	}
+}
