@@ -6,7 +6,9 @@ import net.mcreator.teknology.client.AstralNameHandler;
 import net.mcreator.teknology.client.CalamityNameHandler;
 import net.mcreator.teknology.client.CelestialNameHandler;
 import net.mcreator.teknology.client.ClientShaderTickHandler;
+import net.mcreator.teknology.client.ClientTickHandler;
 import net.mcreator.teknology.client.CursedNameHandler;
+import net.mcreator.teknology.client.DarkheartNameHandler;
 import net.mcreator.teknology.client.DuskNameHandler;
 import net.mcreator.teknology.client.EndericNameHandler;
 import net.mcreator.teknology.client.ExperienceArmorNameHandler;
@@ -25,12 +27,14 @@ import net.mcreator.teknology.client.OldGemNameHandler;
 import net.mcreator.teknology.client.ParticleTextureStitchHandler;
 import net.mcreator.teknology.client.QQKNameHandler;
 import net.mcreator.teknology.client.QuakeSpeedOverlay;
+import net.mcreator.teknology.client.RealKnifeNameHandler;
 import net.mcreator.teknology.client.RainbowNameHandler;
 import net.mcreator.teknology.client.RenderPotionTints;
 import net.mcreator.teknology.client.RenderVectoringTidesOverlay;
 import net.mcreator.teknology.client.SVNameHandler;
 import net.mcreator.teknology.client.SinfulNameHandler;
 import net.mcreator.teknology.client.SovereignNameHandler;
+import net.mcreator.teknology.client.StarGifterNameHandler;
 import net.mcreator.teknology.client.TeknologiumNameHandler;
 import net.mcreator.teknology.client.TempestNameHandler;
 import net.mcreator.teknology.client.VoltaicTransmuterNameHandler;
@@ -77,6 +81,9 @@ public class ClientProxyTeknologyMod implements IProxyTeknologyMod {
     	MinecraftForge.EVENT_BUS.register(new NecroticVisageNameHandler());
     	MinecraftForge.EVENT_BUS.register(new ExperienceArmorNameHandler());
     	MinecraftForge.EVENT_BUS.register(new VoltaicTransmuterNameHandler());
+    	MinecraftForge.EVENT_BUS.register(new DarkheartNameHandler());
+    	MinecraftForge.EVENT_BUS.register(new StarGifterNameHandler());
+    	MinecraftForge.EVENT_BUS.register(new RealKnifeNameHandler());
 
     	MinecraftForge.EVENT_BUS.register(new IllusionaryCensorTickHandler());
     	MinecraftForge.EVENT_BUS.register(new IllusionaryTextRenderer());
@@ -86,6 +93,7 @@ public class ClientProxyTeknologyMod implements IProxyTeknologyMod {
     	MinecraftForge.EVENT_BUS.register(new QuakeSpeedOverlay());
     	MinecraftForge.EVENT_BUS.register(new ClientShaderTickHandler());
     	MinecraftForge.EVENT_BUS.register(new FovHandler());
+    	MinecraftForge.EVENT_BUS.register(new ClientTickHandler());
     	
     	Minecraft.func_71410_x().field_71452_i.func_178929_a(2001, new ParticleErrMissingFactory());
     	Minecraft.func_71410_x().field_71452_i.func_178929_a(2002, new ParticleGhostblossomPetalFactory());

@@ -5,7 +5,7 @@ import java.util.List;
 import net.mcreator.teknology.ElementsTeknologyMod;
 import net.mcreator.teknology.item.ItemCalamityCrystal;
 import net.mcreator.teknology.item.ItemRealityRipperDagger;
-import net.mcreator.teknology.item.ItemTekonium;
+import net.mcreator.teknology.item.ItemTeknium;
 import net.mcreator.teknology.util.SimpleScheduler;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBox;
@@ -253,7 +253,7 @@ public static class EntityCustom extends EntityCreature {
 
                 ItemStack stack = itemEntity.func_92059_d();
                 if (stack.func_190926_b())                                continue;
-                if (stack.func_77973_b() != ItemTekonium.block)          continue;
+                if (stack.func_77973_b() != ItemTeknium.block)          continue;
 
                 stack.func_190918_g(1);
                 if (stack.func_190926_b()) itemEntity.func_70106_y();

@@ -41,6 +41,7 @@ public class PotionGoldenAscendance extends ElementsTeknologyMod.ModElement {
         super(instance, 1544);
         // Enregistre le handler pour le rendu du vision
         MinecraftForge.EVENT_BUS.register(new VisionHandler());
+        MinecraftForge.EVENT_BUS.register(this);
     }
 
     @Override

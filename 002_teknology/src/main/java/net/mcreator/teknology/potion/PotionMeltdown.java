@@ -8,7 +8,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.attributes.AttributeMap;
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.monster.IMob;
 import net.minecraft.potion.Potion;
@@ -87,7 +87,7 @@ public class PotionMeltdown extends ElementsTeknologyMod.ModElement {
 			entity.field_70737_aN = 0;
 		}
 
-		public void applyAttributesModifiersToEntity(EntityLivingBase entity, AttributeMap attributeMapIn,
+		public void func_111185_a(EntityLivingBase entity, AbstractAttributeMap attributeMapIn,
 													 int amplifier) {
 			// Apply armor reduction only if the modifier doesn't already exist
 			if (entity.func_110148_a(SharedMonsterAttributes.field_188791_g)
@@ -103,7 +103,7 @@ public class PotionMeltdown extends ElementsTeknologyMod.ModElement {
 			}
 		}
 
-		public void removeAttributesModifiersFromEntity(EntityLivingBase entity, AttributeMap attributeMapIn,
+		public void func_111187_a(EntityLivingBase entity, AbstractAttributeMap attributeMapIn,
 													 int amplifier) {
 			AttributeModifier modifier = entity.func_110148_a(SharedMonsterAttributes.field_188791_g)
 					.func_111127_a(ARMOR_MODIFIER_ID);

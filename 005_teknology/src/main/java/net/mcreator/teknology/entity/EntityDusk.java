@@ -10,7 +10,7 @@ import net.mcreator.teknology.item.ItemDuskWalker;
 import net.mcreator.teknology.item.ItemDuskforgeIngot;
 import net.mcreator.teknology.item.ItemDusksWrath;
 import net.mcreator.teknology.procedure.ProcedureDuskEntityDies;
-import net.mcreator.teknology.procedure.ProcedureDuskEntityIsHurt;
+import net.mcreator.teknology.procedure.ProcedureDuskFirstEntityIsHurt;
 import net.mcreator.teknology.procedure.ProcedureDuskOnEntityTickUpdate;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelPlayer;
@@ -197,7 +197,8 @@ public class EntityDusk extends ElementsTeknologyMod.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", world);
-				ProcedureDuskEntityIsHurt.executeProcedure($_dependencies);
+				$_dependencies.put("sourceentity", source.func_76346_g());
+				ProcedureDuskFirstEntityIsHurt.executeProcedure($_dependencies);
 			}
 			if (source.func_76364_f() instanceof EntityPotion)
 				return false;

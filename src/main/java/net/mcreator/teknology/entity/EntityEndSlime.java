@@ -1,0 +1,96 @@
+package net.mcreator.teknology.entity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.function.Supplier;
+
+import net.mcreator.teknology.ElementsTeknologyMod;
+import net.minecraft.client.renderer.entity.RenderSlime;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.monster.EntitySlime;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntry;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsTeknologyMod.ModElement.Tag
+public class EntityEndSlime extends ElementsTeknologyMod.ModElement {
+	public static final int ENTITYID = 176;
+
+	public EntityEndSlime(ElementsTeknologyMod instance) {
+		super(instance, 6001);
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.id(new ResourceLocation("teknology", "end_slime"), ENTITYID).name("end_slime").tracker(64, 3, true)
+				.egg(0x1a0a2e, 0xe0d9a6).build());
+	}
+
+	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> registry) {
+		Iterator<Biome> itr = registry.iterator();
+		ArrayList<Biome> biomes = new ArrayList<>();
+		while (itr.hasNext())
+			biomes.add(itr.next());
+		return biomes.toArray(new Biome[biomes.size()]);
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
+			return new RenderSlime(renderManager) {
+				@Override
+				protected ResourceLocation func_110775_a(EntitySlime entity) {
+					return new ResourceLocation("teknology:textures/entity/end_slime.png");
+				}
+			};
+		});
+	}
+
+	public static class EntityCustom extends EntitySlime {
+		public EntityCustom(World worldIn) {
+			super(worldIn);
+			this.func_70799_a(2, true);
+		}
+
+		@Override
+		protected ResourceLocation func_184647_J() {
+			return null;
+		}
+
+		// public so that the Nether slime's End conversion and the Quantum Entangler can size it
+		@Override
+		public void func_70799_a(int size, boolean resetHealth) {
+			super.func_70799_a(size, resetHealth);
+			double baseHP = 6.0;
+			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(baseHP * size);
+			this.func_70606_j(this.func_110138_aP());
+		}
+
+		@Override
+		public void func_70106_y() {
+			int size = this.func_70809_q();
+			if (!this.field_70170_p.field_72995_K && size > 1 && this.func_110143_aJ() <= 0.0F) {
+				int childCount = 2 + this.field_70146_Z.nextInt(3);
+				for (int i = 0; i < childCount; i++) {
+					float offsetX = ((i % 2) - 0.5F) * size / 4.0F;
+					float offsetZ = ((i / 2) - 0.5F) * size / 4.0F;
+					EntityCustom child = new EntityCustom(this.field_70170_p);
+					child.func_70799_a(size / 2, true);
+					child.func_70012_b(this.field_70165_t + offsetX, this.field_70163_u + 0.5, this.field_70161_v + offsetZ, this.field_70146_Z.nextFloat() * 360.0F,
+							0.0F);
+					this.field_70170_p.func_72838_d(child);
+				}
+			}
+			this.field_70128_L = true;
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package net.mcreator.teknology.procedure;
+
+import java.util.Map;
+
+import net.mcreator.teknology.ElementsTeknologyMod;
+import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+
+@ElementsTeknologyMod.ModElement.Tag
+public class ProcedureGildedCalamityRifleWhileBulletFlyingTick extends ElementsTeknologyMod.ModElement {
+	public ProcedureGildedCalamityRifleWhileBulletFlyingTick(ElementsTeknologyMod instance) {
+		super(instance, 5016);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure GildedCalamityRifleWhileBulletFlyingTick!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure GildedCalamityRifleWhileBulletFlyingTick!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure GildedCalamityRifleWhileBulletFlyingTick!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure GildedCalamityRifleWhileBulletFlyingTick!");
+			return;
+		}
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		// Trail: one particle where the bullet is.
+		if (world instanceof WorldServer)
+			((WorldServer) world).func_175739_a(EnumParticleTypes.SMOKE_NORMAL, x + 0.5, y + 0.5, z + 0.5, (int) 1, 0D, 0D, 0D, (double) 0);
+	}
+}

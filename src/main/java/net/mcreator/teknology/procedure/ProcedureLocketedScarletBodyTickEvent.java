@@ -1,0 +1,16 @@
+package net.mcreator.teknology.procedure;
+
+import java.util.Map;
+
+import net.mcreator.teknology.ElementsTeknologyMod;
+
+@ElementsTeknologyMod.ModElement.Tag
+public class ProcedureLocketedScarletBodyTickEvent extends ElementsTeknologyMod.ModElement {
+	public ProcedureLocketedScarletBodyTickEvent(ElementsTeknologyMod instance) {
+		super(instance, 5021);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// No ability is shown for the Locketed Scarlet chestplate (no tooltip, no sound, no sibling): nothing beyond the armour.
+	}
+}

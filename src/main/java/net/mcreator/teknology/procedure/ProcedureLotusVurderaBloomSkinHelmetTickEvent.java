@@ -1,0 +1,16 @@
+package net.mcreator.teknology.procedure;
+
+import java.util.Map;
+
+import net.mcreator.teknology.ElementsTeknologyMod;
+
+@ElementsTeknologyMod.ModElement.Tag
+public class ProcedureLotusVurderaBloomSkinHelmetTickEvent extends ElementsTeknologyMod.ModElement {
+	public ProcedureLotusVurderaBloomSkinHelmetTickEvent(ElementsTeknologyMod instance) {
+		super(instance, 5022);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// No ability is shown for the Lotus Vurdera Bloom skin (no tooltip, no sound, no sibling): nothing beyond the armour.
+	}
+}

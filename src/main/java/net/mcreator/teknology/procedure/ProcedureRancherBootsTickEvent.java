@@ -1,0 +1,16 @@
+package net.mcreator.teknology.procedure;
+
+import java.util.Map;
+
+import net.mcreator.teknology.ElementsTeknologyMod;
+
+@ElementsTeknologyMod.ModElement.Tag
+public class ProcedureRancherBootsTickEvent extends ElementsTeknologyMod.ModElement {
+	public ProcedureRancherBootsTickEvent(ElementsTeknologyMod instance) {
+		super(instance, 5027);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// No ability is shown for the Rancher boots (no tooltip, no sound, no sibling): nothing beyond the armour.
+	}
+}

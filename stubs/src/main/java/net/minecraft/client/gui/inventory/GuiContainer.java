@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.12.2 client: only the members Teknology calls.
+package net.minecraft.client.gui.inventory;
+
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.inventory.Container;
+
+public class GuiContainer extends GuiScreen {
+	public Container field_147002_h;
+	protected int field_146999_f = 176;
+	protected int field_147000_g = 166;
+	protected int field_147003_i;
+	protected int field_147009_r;
+
+	public GuiContainer(Container container) {
+		this.field_147002_h = container;
+	}
+
+	@Override
+	public void func_73866_w_() {
+		super.func_73866_w_();
+		this.field_147003_i = (this.field_146294_l - this.field_146999_f) / 2;
+		this.field_147009_r = (this.field_146295_m - this.field_147000_g) / 2;
+	}
+
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
+	}
+
+	protected void func_146979_b(int mouseX, int mouseY) {
+	}
+
+	@Override
+	public boolean func_73868_f() {
+		return false;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2 client: only the members Teknology calls.
+package net.minecraft.client.model;
+
+public class ModelSpider extends ModelBase {
+	public ModelSpider() {
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.12.2 client: only the members Teknology calls.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.RenderLivingBase;
+import net.minecraft.entity.EntityLivingBase;
+
+public abstract class LayerArmorBase<T extends ModelBase> implements LayerRenderer<EntityLivingBase> {
+	protected T field_177189_c;
+	protected T field_177186_d;
+	private final RenderLivingBase<?> renderer;
+
+	public LayerArmorBase(RenderLivingBase<?> renderer) {
+		this.renderer = renderer;
+		this.func_177177_a();
+	}
+
+	protected void func_177177_a() {
+	}
+
+	@Override
+	public void func_177141_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+	}
+
+	@Override
+	public boolean func_177142_b() {
+		return false;
+	}
+
+	// Host: the armour models this layer holds (leggings, then body).
+	public T hostLeggingsModel() {
+		return field_177189_c;
+	}
+
+	public T hostArmorModel() {
+		return field_177186_d;
+	}
+}

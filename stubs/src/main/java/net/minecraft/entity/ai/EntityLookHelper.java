@@ -1,0 +1,48 @@
+// Stand-in for Minecraft 1.12.2 (net.minecraft.entity.ai): only the members Teknology calls. AI tasks are held, not run.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+
+public class EntityLookHelper {
+	private final EntityLiving entity;
+	private float deltaLookYaw;
+	private float deltaLookPitch;
+	private boolean isLooking;
+	private double posX;
+	private double posY;
+	private double posZ;
+
+	public EntityLookHelper(EntityLiving entitylivingIn) {
+		this.entity = entitylivingIn;
+	}
+
+	public void func_75651_a(Entity entityIn, float deltaYaw, float deltaPitch) {
+		func_75650_a(entityIn.field_70165_t, entityIn.field_70163_u + entityIn.func_70047_e(), entityIn.field_70161_v, deltaYaw, deltaPitch);
+	}
+
+	public void func_75650_a(double x, double y, double z, float deltaYaw, float deltaPitch) {
+		this.posX = x;
+		this.posY = y;
+		this.posZ = z;
+		this.deltaLookYaw = deltaYaw;
+		this.deltaLookPitch = deltaPitch;
+		this.isLooking = true;
+	}
+
+	public boolean func_180424_b() {
+		return isLooking;
+	}
+
+	public double func_180423_e() {
+		return posX;
+	}
+
+	public double func_180422_f() {
+		return posY;
+	}
+
+	public double func_180421_g() {
+		return posZ;
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.12.2 (net.minecraft.entity.player.EntityPlayerMP): only the members Teknology calls.
+package net.minecraft.entity.player;
+
+import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.WorldServer;
+
+public class EntityPlayerMP extends EntityPlayer {
+	public NetHandlerPlayServer field_71135_a;
+	public final MinecraftServer field_71133_b;
+	private PlayerAdvancements advancements;
+
+	public EntityPlayerMP(WorldServer worldIn, String name) {
+		super(worldIn, name);
+		this.field_71133_b = worldIn == null ? null : worldIn.func_73046_m();
+		this.field_71135_a = new NetHandlerPlayServer(this);
+	}
+
+	public WorldServer func_71121_q() {
+		return (WorldServer) this.field_70170_p;
+	}
+
+	public PlayerAdvancements func_192039_O() {
+		if (advancements == null)
+			advancements = new PlayerAdvancements(this);
+		return advancements;
+	}
+
+	@Override
+	public void func_70634_a(double x, double y, double z) {
+		this.field_71135_a.func_147364_a(x, y, z, this.field_70177_z, this.field_70125_A);
+	}
+}

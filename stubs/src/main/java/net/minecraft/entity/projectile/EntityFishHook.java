@@ -1,0 +1,69 @@
+// Stand-in for Minecraft 1.12.2 (net.minecraft.entity.projectile.EntityFishHook): only the members Teknology calls.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class EntityFishHook extends Entity {
+	private EntityPlayer angler;
+	public Entity field_146043_c;
+
+	public EntityFishHook(World worldIn, EntityPlayer fishingPlayer) {
+		super(worldIn);
+		func_70105_a(0.25F, 0.25F);
+		this.angler = fishingPlayer;
+		this.angler.field_71104_cf = this;
+		float pitch = fishingPlayer.field_70125_A, yaw = fishingPlayer.field_70177_z;
+		double f2 = Math.cos(-yaw * 0.017453292F - (float) Math.PI);
+		double f3 = Math.sin(-yaw * 0.017453292F - (float) Math.PI);
+		double f4 = -Math.cos(-pitch * 0.017453292F);
+		double f5 = Math.sin(-pitch * 0.017453292F);
+		func_70012_b(fishingPlayer.field_70165_t - f3 * 0.3D, fishingPlayer.field_70163_u + fishingPlayer.func_70047_e(),
+				fishingPlayer.field_70161_v - f2 * 0.3D, yaw, pitch);
+		double mx = -f3, my = Math.max(-5.0D, Math.min(5.0D, -(f5 / f4))), mz = -f2;
+		double len = Math.sqrt(mx * mx + my * my + mz * mz);
+		double scale = 0.6D / len + 0.5D;
+		this.field_70159_w = mx * scale;
+		this.field_70181_x = my * scale;
+		this.field_70179_y = mz * scale;
+	}
+
+	public EntityPlayer func_190619_l() {
+		return angler;
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (angler == null || angler.field_70128_L || func_70068_e(angler) > 1024.0D) {
+			func_70106_y();
+			return;
+		}
+		func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+		this.field_70159_w *= 0.92D;
+		this.field_70181_x *= 0.92D;
+		this.field_70179_y *= 0.92D;
+		this.field_70181_x -= 0.03D;
+	}
+
+	public int func_146034_e() {
+		if (field_70170_p == null || field_70170_p.field_72995_K || angler == null)
+			return 0;
+		int i = 0;
+		if (field_146043_c != null) {
+			double dx = angler.field_70165_t - field_70165_t, dy = angler.field_70163_u - field_70163_u, dz = angler.field_70161_v - field_70161_v;
+			field_146043_c.func_70024_g(dx * 0.1D, dy * 0.1D, dz * 0.1D);
+			i = 5;
+		}
+		func_70106_y();
+		return i;
+	}
+
+	@Override
+	public void func_70106_y() {
+		super.func_70106_y();
+		if (angler != null && angler.field_71104_cf == this)
+			angler.field_71104_cf = null;
+	}
+}

@@ -1,0 +1,49 @@
+// Stand-in for net.minecraft.nbt (Minecraft 1.12.2): only the members Teknology calls.
+package net.minecraft.nbt;
+
+public class NBTTagFloat extends NBTPrimitive {
+	private final float data;
+
+	public NBTTagFloat(float data) {
+		this.data = data;
+	}
+
+	@Override
+	public byte func_74732_a() {
+		return 5;
+	}
+
+	@Override
+	public NBTTagFloat func_74737_b() {
+		return new NBTTagFloat(data);
+	}
+
+	public long func_150291_c() {
+		return (long) data;
+	}
+
+	public int func_150287_d() {
+		return (int) data;
+	}
+
+	public short func_150289_e() {
+		return (short) data;
+	}
+
+	public byte func_150290_f() {
+		return (byte) data;
+	}
+
+	public double func_150286_g() {
+		return data;
+	}
+
+	public float func_150288_h() {
+		return (float) data;
+	}
+
+	@Override
+	public String toString() {
+		return data + "f";
+	}
+}

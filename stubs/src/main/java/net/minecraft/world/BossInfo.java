@@ -1,0 +1,54 @@
+// Stand-in for Minecraft 1.12.2 (net.minecraft.world.BossInfo*): only the members Teknology calls.
+package net.minecraft.world;
+
+import java.util.UUID;
+
+import net.minecraft.util.text.ITextComponent;
+
+public abstract class BossInfo {
+	private final UUID uniqueId;
+	protected ITextComponent field_186745_a;
+	protected float field_186748_b;
+	protected Color field_186749_c;
+	protected Overlay field_186750_d;
+
+	public BossInfo(UUID uniqueId, ITextComponent name, Color color, Overlay overlay) {
+		this.uniqueId = uniqueId;
+		this.field_186745_a = name;
+		this.field_186749_c = color;
+		this.field_186750_d = overlay;
+		this.field_186748_b = 1.0F;
+	}
+
+	public UUID func_186737_d() {
+		return uniqueId;
+	}
+
+	public ITextComponent func_186744_e() {
+		return field_186745_a;
+	}
+
+	public float func_186738_f() {
+		return field_186748_b;
+	}
+
+	public void func_186735_a(float percent) {
+		this.field_186748_b = percent;
+	}
+
+	public Color func_186736_g() {
+		return field_186749_c;
+	}
+
+	public Overlay func_186740_h() {
+		return field_186750_d;
+	}
+
+	public static enum Color {
+		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE;
+	}
+
+	public static enum Overlay {
+		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20;
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.12.2 / Forge 14.23: only the members Teknology calls.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	private final EnumDifficulty worldDifficulty;
+	private final float additionalDifficulty;
+
+	public DifficultyInstance(EnumDifficulty difficulty, long worldTime, long chunkInhabitedTime, float moonPhaseFactor) {
+		this.worldDifficulty = difficulty;
+		if (difficulty == EnumDifficulty.PEACEFUL) {
+			this.additionalDifficulty = 0.0F;
+		} else {
+			boolean hard = difficulty == EnumDifficulty.HARD;
+			float f = 0.75F;
+			float g = Math.max(0.0F, Math.min(1.0F, ((float) worldTime - 72000.0F) / 1440000.0F)) * 0.25F;
+			f += g;
+			float h = Math.max(0.0F, Math.min(1.0F, (float) chunkInhabitedTime / 3600000.0F)) * (hard ? 1.0F : 0.75F);
+			h += Math.max(0.0F, Math.min(g, moonPhaseFactor * 0.25F));
+			if (difficulty == EnumDifficulty.EASY) h *= 0.5F;
+			f += h;
+			this.additionalDifficulty = difficulty.func_151525_a() * f;
+		}
+	}
+
+	public EnumDifficulty func_193845_a() { return worldDifficulty; }
+	public float func_180168_b() { return additionalDifficulty; }
+	public float func_180170_c() {
+		if (additionalDifficulty < 2.0F) return 0.0F;
+		return additionalDifficulty > 4.0F ? 1.0F : (additionalDifficulty - 2.0F) / 2.0F;
+	}
+}

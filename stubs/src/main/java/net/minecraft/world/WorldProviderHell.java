@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.12.2 / Forge 14.23: only the members Teknology calls.
+package net.minecraft.world;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeProviderSingle;
+
+public class WorldProviderHell extends WorldProvider {
+	protected void func_76572_b() {
+		this.field_76578_c = new BiomeProviderSingle(Biome.field_185377_q.func_82594_a(new ResourceLocation("hell")));
+		this.field_76575_d = true;
+		this.field_191067_f = false;
+	}
+
+	public boolean func_76569_d() { return false; }
+	public boolean func_76567_e() { return false; }
+	public DimensionType func_186058_p() { return DimensionType.NETHER; }
+}

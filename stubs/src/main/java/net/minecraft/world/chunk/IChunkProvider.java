@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2 / Forge 14.23: only the members Teknology calls.
+package net.minecraft.world.chunk;
+
+public interface IChunkProvider {
+	String func_73148_d();
+
+	boolean func_191062_e(int x, int z);
+}
