@@ -41,6 +41,7 @@ import net.mcreator.teknology.client.VoltaicTransmuterNameHandler;
 import net.mcreator.teknology.client.particle.ParticleErrMissingFactory;
 import net.mcreator.teknology.client.particle.ParticleGhostblossomPetalFactory;
 import net.mcreator.teknology.client.particle.ParticleIllusionaryFactory;
+import net.mcreator.teknology.events.TrueInvisiblityEffectHandler;
 import net.mcreator.teknology.gui.overlay.AmmoOverlay;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.model.obj.OBJLoader;
@@ -94,6 +95,7 @@ public class ClientProxyTeknologyMod implements IProxyTeknologyMod {
     	MinecraftForge.EVENT_BUS.register(new ClientShaderTickHandler());
     	MinecraftForge.EVENT_BUS.register(new FovHandler());
     	MinecraftForge.EVENT_BUS.register(new ClientTickHandler());
+    	MinecraftForge.EVENT_BUS.register(new TrueInvisiblityEffectHandler());
     	
     	Minecraft.func_71410_x().field_71452_i.func_178929_a(2001, new ParticleErrMissingFactory());
     	Minecraft.func_71410_x().field_71452_i.func_178929_a(2002, new ParticleGhostblossomPetalFactory());

@@ -11,15 +11,10 @@ import net.minecraftforge.client.event.RenderTooltipEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 // Tooltip name handler for items that belong to no named set. The project names no item for it
-// (only the proxies of parts 001/002/004 register it), so its list starts empty; an item added with
-// register(Item) gets a soft white/grey shimmer over its title, drawn as the other name handlers draw.
+// (only the proxies of parts 001/002/004 register it), so its list is empty; an item in it would get a
+// soft white/grey shimmer over its title, drawn as the other name handlers draw.
 public class NonSpecificNameHandler {
     private static final Set<Item> ITEMS = new HashSet<>();
-
-    public static void register(Item item) {
-        if (item != null)
-            ITEMS.add(item);
-    }
 
     @SubscribeEvent
     public void onRenderTooltip(RenderTooltipEvent.PostText event) {

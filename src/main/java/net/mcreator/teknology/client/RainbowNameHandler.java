@@ -39,7 +39,7 @@ public class RainbowNameHandler {
 
         for (int i = 0; i < name.length(); i++) {
             char c = name.charAt(i);
-            float hue = (time * hueSpeed + i * hueShift) % 1.0f;
+            float hue = ((time % 2500L) * hueSpeed + i * hueShift) % 1.0f; // one cycle in 2.5 s
             if (hue < 0)
                 hue += 1.0f;
             int rgb = Color.HSBtoRGB(hue, 0.9f, 1.0f);

@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 @Mod.EventBusSubscriber
 public class SimpleScheduler {
-	// tasks scheduled since the last tick (also from inside a running task); joined at the end of the tick
+	// tasks scheduled since the last tick (also from inside a running task); joined at the next server tick's end
 	private static final ConcurrentLinkedQueue<ScheduledTask> incoming = new ConcurrentLinkedQueue<>();
 	private static final List<ScheduledTask> tasks = new ArrayList<>();
 
@@ -25,6 +25,10 @@ public class SimpleScheduler {
 	public static void onServerTick(TickEvent.ServerTickEvent event) {
 		if (event.phase != TickEvent.Phase.END)
 			return;
+		// counted from this tick on, as the project's own delay queues (handlers/DelayedSlashTaskHandler) count
+		ScheduledTask added;
+		while ((added = incoming.poll()) != null)
+			tasks.add(added);
 		List<ScheduledTask> due = new ArrayList<>();
 		Iterator<ScheduledTask> iterator = tasks.iterator();
 		while (iterator.hasNext()) {
@@ -42,10 +46,6 @@ public class SimpleScheduler {
 				e.printStackTrace();
 			}
 		}
-		// joined after the run, so a task counts its delay from the next tick on
-		ScheduledTask added;
-		while ((added = incoming.poll()) != null)
-			tasks.add(added);
 	}
 
 	private static class ScheduledTask {

@@ -5,9 +5,11 @@ import net.minecraft.world.DimensionType;
 import net.minecraft.world.WorldProvider;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 
 // The Starborn Cave dimension (id 7, the id WorldGenStarbornCave populates); entered through
-// ProcedureStarbornCavePassRightClickedInAir. No terrain of its own: the provider's default generator.
+// ProcedureStarbornCavePassRightClickedInAir. No terrain of its own: the provider's default generator;
+// its population (WorldGenStarbornCave) is registered here, as BlockSulphurSpike registers its generator.
 @ElementsTeknologyMod.ModElement.Tag
 public class WorldStarbornCave extends ElementsTeknologyMod.ModElement {
 	public static int DIMID = 7;
@@ -25,6 +27,7 @@ public class WorldStarbornCave extends ElementsTeknologyMod.ModElement {
 		}
 		dtype = DimensionType.register("starborn_cave", "_starborn_cave", DIMID, WorldProviderMod.class, false);
 		DimensionManager.registerDimension(DIMID, dtype);
+		GameRegistry.registerWorldGenerator(new WorldGenStarbornCave(), 0);
 	}
 
 	public static class WorldProviderMod extends WorldProvider {

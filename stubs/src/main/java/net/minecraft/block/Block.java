@@ -202,7 +202,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public void func_180657_a(World world, EntityPlayer player, BlockPos pos, IBlockState state, TileEntity te, ItemStack stack) {
 		harvesters.set(player);
 		try {
-			func_176226_b(world, pos, state, 0);
+			func_176226_b(world, pos, state, stack == null ? 0 : net.minecraft.enchantment.EnchantmentHelper.func_77506_a(net.minecraft.init.Enchantments.field_185308_t, stack));
 		} finally {
 			harvesters.set(null);
 		}

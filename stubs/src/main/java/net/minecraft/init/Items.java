@@ -15,6 +15,7 @@ public class Items {
 	public static final Item field_151032_g = get("arrow", "arrow", new ItemArrow());
 	public static final Item field_151045_i = get("diamond", "diamond", new Item());
 	public static final Item field_151007_F = get("string", "string", new Item());
+	public static final Item field_151103_aS = get("bone", "bone", new Item());
 	public static final Item field_151100_aR = get("dye", "dyePowder", new Item().func_77627_a(true).func_77656_e(0));
 	public static final Item field_151117_aB = get("milk_bucket", "milk", new Item().func_77642_a(null).func_77625_d(1));
 	public static final Item field_151133_ar = get("bucket", "bucket", new Item().func_77625_d(16));

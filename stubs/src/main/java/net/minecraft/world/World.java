@@ -320,7 +320,9 @@ public abstract class World implements IBlockAccess {
 		return null;
 	}
 
+	// Forge 1.12.2 (since #5290) posts EntityJoinWorldEvent for a weather effect too; canceled: not added.
 	public boolean func_72942_c(Entity effect) {
+		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(effect, this))) return false;
 		field_73007_j.add(effect);
 		if (!field_72995_K && effect instanceof EntityLightningBolt) {
 			double x = effect.field_70165_t, y = effect.field_70163_u, z = effect.field_70161_v;

@@ -110,6 +110,7 @@ public class HostLauncher {
 		stage("models", () -> MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent()));
 		stage("init", () -> callEventHandlers(new FMLInitializationEvent()));
 		stage("postInit", () -> callEventHandlers(new FMLPostInitializationEvent()));
+		stage("objectHolders", HostLauncher::applyObjectHolders); // as Forge when it freezes the registries
 		Loader.setActiveModId(null);
 		stage("server", () -> {
 			server = new MinecraftServer();

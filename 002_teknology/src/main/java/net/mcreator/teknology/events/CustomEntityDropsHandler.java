@@ -1,7 +1,9 @@
 package net.mcreator.teknology.events;
 
+import net.mcreator.teknology.entity.EntityBoneSpider;
 import net.mcreator.teknology.item.ItemBlazeAshes;
 import net.mcreator.teknology.item.ItemBloodyFlesh;
+import net.mcreator.teknology.item.ItemNecroSpiderEye;
 import net.mcreator.teknology.item.ItemVexingTome;
 import net.mcreator.teknology.item.ItemWitherBone;
 import net.minecraft.entity.item.EntityItem;
@@ -11,6 +13,7 @@ import net.minecraft.entity.monster.EntityWitch;
 import net.minecraft.entity.monster.EntityWitherSkeleton;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -69,6 +72,26 @@ public class CustomEntityDropsHandler {
 		if (e.getEntityLiving() instanceof EntityEvoker) {
 			e.getDrops().add(new EntityItem(w, e.getEntity().field_70165_t, e.getEntity().field_70163_u, e.getEntity().field_70161_v,
 				new ItemStack(ItemVexingTome.block, 1)));
+		}
+		
+		// Drop des Bone Spiders - Os et Oeil d'Araignée Nécro
+		if (e.getEntityLiving() instanceof EntityBoneSpider.EntityCustom) {
+			if (w.field_73012_v.nextInt(3) != 0) { // 2/3 de chance
+				int max = 2 + l;
+				int amount = w.field_73012_v.nextInt(max + 1);
+				if (amount > 0) {
+					e.getDrops().add(new EntityItem(w, e.getEntity().field_70165_t, e.getEntity().field_70163_u, e.getEntity().field_70161_v,
+						new ItemStack(Items.field_151103_aS, amount)));
+				}
+			}
+			if (w.field_73012_v.nextInt(20) < 3) { // 3/20 de chance
+				int max = 1 + l;
+				int amount = w.field_73012_v.nextInt(max + 1);
+				if (amount > 0) {
+					e.getDrops().add(new EntityItem(w, e.getEntity().field_70165_t, e.getEntity().field_70163_u, e.getEntity().field_70161_v,
+						new ItemStack(ItemNecroSpiderEye.block, amount)));
+				}
+			}
 		}
 	}
 }

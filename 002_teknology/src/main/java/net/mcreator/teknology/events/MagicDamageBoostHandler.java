@@ -9,6 +9,7 @@ import net.mcreator.teknology.item.ItemGodforgedRing;
 import net.mcreator.teknology.item.ItemLuminaraEye;
 import net.mcreator.teknology.item.ItemLuminaraMage;
 import net.mcreator.teknology.item.ItemNecroticVisage;
+import net.mcreator.teknology.item.ItemTempestAegis;
 import net.mcreator.teknology.item.ItemTempestuousRegalia;
 import net.mcreator.teknology.item.ItemVoidweaveArcana;
 import net.mcreator.teknology.potion.PotionVectoringTides;
@@ -47,6 +48,18 @@ public class MagicDamageBoostHandler {
 			multiplier *= 1.2f;
 		}
 		if (player.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() == ItemTempestuousRegalia.boots) {
+			multiplier *= 1.2f;
+		}
+		if (player.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() == ItemTempestAegis.helmet) {
+			multiplier *= 1.2f;
+		}
+		if (player.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() == ItemTempestAegis.body) {
+			multiplier *= 1.2f;
+		}
+		if (player.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() == ItemTempestAegis.legs) {
+			multiplier *= 1.2f;
+		}
+		if (player.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() == ItemTempestAegis.boots) {
 			multiplier *= 1.2f;
 		}
 

@@ -42,6 +42,7 @@ public class KeyBindingGoldenDominion extends ElementsTeknologyMod.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		elements.addNetworkMessage(KeyBindingPressedMessageHandler.class, KeyBindingPressedMessage.class, Side.SERVER);
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	@Override

@@ -30,6 +30,11 @@ public class PotionDusksGrace extends ElementsTeknologyMod.ModElement {
 		elements.potions.add((Supplier<Potion>) () -> new PotionCustom());
 	}
 
+	@Override
+	public void init(net.minecraftforge.fml.common.event.FMLInitializationEvent event) {
+		net.minecraftforge.fml.common.registry.ForgeRegistries.POTION_TYPES.register(new PotionTypeCustom());
+	}
+
 	public static class PotionTypeCustom extends PotionType {
 		public PotionTypeCustom() {
 			super(new PotionEffect[] { new PotionEffect(potion, 3600) });

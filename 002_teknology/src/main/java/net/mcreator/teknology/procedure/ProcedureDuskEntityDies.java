@@ -157,7 +157,7 @@ public class ProcedureDuskEntityDies extends ElementsTeknologyMod.ModElement {
             playSound(world, x, y, z, "entity.item.break");
             playSound(world, x, y, z, "teknology:judgement_ambient");
 
-            if (TeknologyConfig.bosses.dusk.disableEyeCutsceneOverlay) {
+            if (!TeknologyConfig.bosses.dusk.disableEyeCutsceneOverlay) {
                 OverlayEyeCutscene.GUIRenderEventClass.triggerOverlay();
             }
         }

@@ -117,6 +117,11 @@ public class PotionPolarity extends ElementsTeknologyMod.ModElement {
 		}
 	}
 
+	@Override
+	public void init(net.minecraftforge.fml.common.event.FMLInitializationEvent event) {
+		net.minecraftforge.fml.common.registry.ForgeRegistries.POTION_TYPES.register(new PotionTypeCustom());
+	}
+
 	public static class PotionTypeCustom extends PotionType {
 		public PotionTypeCustom() {
 			super(new PotionEffect[] { new PotionEffect(PotionPolarity.potion, 3600) });

@@ -492,15 +492,15 @@ public class BlockTheForge extends ElementsTeknologyMod.ModElement {
 						input1.func_190918_g(1);                        
 						this.stacks.set(2, new ItemStack(ItemTitaniumPlatedFuelTank.block, 1));
                     } else if (input0.func_77973_b() == Item.func_111206_d("teknology:gemstone_fusion") && input0.func_190916_E() >= 3 && input1.func_77973_b() == Item.func_111206_d("teknology:titanium_plated_fuel_tank") && input1.func_190916_E() >= 1 && output.func_190926_b()) {
-						input0.func_190918_g(4);
+						input0.func_190918_g(3);
 						input1.func_190918_g(1);                        
 						this.stacks.set(2, new ItemStack(ItemGemstoneFuelTank.block, 1));
                     } else if (input0.func_77973_b() == Item.func_111206_d("teknology:flawless_ruby") && input0.func_190916_E() >= 3 && input1.func_77973_b() == Item.func_111206_d("teknology:mithril_plated_drill_engine") && input1.func_190916_E() >= 1 && output.func_190926_b()) {
-						input0.func_190918_g(4);
+						input0.func_190918_g(3);
 						input1.func_190918_g(1);                        
 						this.stacks.set(2, new ItemStack(ItemRubyInfusedDrillEngine.block, 1));
                     } else if (input0.func_77973_b() == Item.func_111206_d("teknology:flawless_pink_tourmaline") && input0.func_190916_E() >= 3 && input1.func_77973_b() == Item.func_111206_d("teknology:ruby_infused_drill_engine") && input1.func_190916_E() >= 1 && output.func_190926_b()) {
-						input0.func_190918_g(4);
+						input0.func_190918_g(3);
 						input1.func_190918_g(1);                        
 						this.stacks.set(2, new ItemStack(ItemPinkTourmalineInfusedDrillEngine.block, 1));
                     } else if (input0.func_77973_b() == Item.func_111206_d("teknology:mithril_plate") && input0.func_190916_E() >= 4 && input1.func_77973_b() == Item.func_111206_d("teknology:drill_engine") && input1.func_190916_E() >= 1 && output.func_190926_b()) {
@@ -512,7 +512,7 @@ public class BlockTheForge extends ElementsTeknologyMod.ModElement {
 						input1.func_190918_g(1);                        
 						this.stacks.set(2, new ItemStack(ItemTitaniumPlatedDrillEngine.block, 1));
                     } else if (input0.func_77973_b() == Item.func_111206_d("teknology:gemstone_fusion") && input0.func_190916_E() >= 3 && input1.func_77973_b() == Item.func_111206_d("teknology:refined_diamond") && input1.func_190916_E() >= 1 && output.func_190926_b()) {
-						input0.func_190918_g(4);
+						input0.func_190918_g(3);
 						input1.func_190918_g(1);                        
 						this.stacks.set(2, new ItemStack(ItemJeweledHandle.block, 1));
                     }

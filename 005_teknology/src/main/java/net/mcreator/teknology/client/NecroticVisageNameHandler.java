@@ -1,5 +1,6 @@
 package net.mcreator.teknology.client;
 
+import net.mcreator.teknology.item.ItemEquinoxGreatblade;
 import net.mcreator.teknology.item.ItemNecroticVisage;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.item.ItemStack;
@@ -13,7 +14,7 @@ public class NecroticVisageNameHandler {
     public void onRenderTooltip(RenderTooltipEvent.PostText event) {
         ItemStack stack = event.getStack();
 
-        if (stack.func_77973_b() == ItemNecroticVisage.helmet) {
+        if (stack.func_77973_b() == ItemNecroticVisage.helmet || stack.func_77973_b() == ItemEquinoxGreatblade.block) {
             FontRenderer font = event.getFontRenderer();
             String name = TextFormatting.func_110646_a(stack.func_77973_b().func_77653_i(stack));
 

@@ -134,6 +134,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
 	@Override
 	public void func_70636_d() {
+		field_71071_by.func_70429_k();
 		super.func_70636_d();
 		if (func_110143_aJ() > 0.0F && !func_175149_v() && field_70170_p != null && func_174813_aQ() != null) {
 			for (Entity entity : field_70170_p.func_72839_b(this, func_174813_aQ().func_72314_b(1.0D, 0.5D, 1.0D)))

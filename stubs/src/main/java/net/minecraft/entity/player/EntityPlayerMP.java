@@ -4,17 +4,20 @@ package net.minecraft.entity.player;
 import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.WorldServer;
 
 public class EntityPlayerMP extends EntityPlayer {
 	public NetHandlerPlayServer field_71135_a;
 	public final MinecraftServer field_71133_b;
+	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager();
 	private PlayerAdvancements advancements;
 
 	public EntityPlayerMP(WorldServer worldIn, String name) {
 		super(worldIn, name);
 		this.field_71133_b = worldIn == null ? null : worldIn.func_73046_m();
 		this.field_71135_a = new NetHandlerPlayServer(this);
+		this.field_71134_c.field_73090_b = this;
 	}
 
 	public WorldServer func_71121_q() {

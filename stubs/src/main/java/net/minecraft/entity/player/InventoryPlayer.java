@@ -40,6 +40,13 @@ public class InventoryPlayer implements IInventory {
 		return index >= 0 && index < 9;
 	}
 
+	public void func_70429_k() {
+		for (NonNullList<ItemStack> list : allInventories)
+			for (int i = 0; i < list.size(); ++i)
+				if (!list.get(i).func_190926_b())
+					list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+	}
+
 	public int func_70447_i() {
 		for (int i = 0; i < field_70462_a.size(); ++i)
 			if (field_70462_a.get(i).func_190926_b())

@@ -1,0 +1,184 @@
+package net.mcreator.teknology;
+
+import static org.junit.Assert.*;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import net.mcreator.teknology.entity.EntityBoneSpider;
+import net.mcreator.teknology.entity.EntityCloakedOne;
+import net.mcreator.teknology.entity.EntityDusk;
+import net.mcreator.teknology.entity.EntityDusk2;
+import net.mcreator.teknology.entity.EntityDuskCursed;
+import net.mcreator.teknology.entity.EntityDuskFinale;
+import net.mcreator.teknology.entity.EntityFlyingBoat;
+import net.mcreator.teknology.entity.EntityWorldEater;
+import net.mcreator.teknology.item.ItemAntimatterTurretRemote;
+import net.mcreator.teknology.item.ItemDuskforgeIngot;
+import net.mcreator.teknology.item.ItemDuskweaveCloth;
+import net.mcreator.teknology.potion.PotionTrueSlowness;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
+import net.minecraft.init.MobEffects;
+import net.minecraft.item.Item;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.WorldServer;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.HostLauncher;
+
+/** Bosses and mobs in the stand-in world, ticked, hit and killed as the server does (issue 7: x from 7000). */
+public class EntitiesTest {
+	private static final AxisAlignedBB AREA = new AxisAlignedBB(6990, 0, -100, 8010, 256, 100);
+	private static WorldServer world;
+
+	@BeforeClass
+	public static void boot() {
+		HostLauncher.boot();
+		world = HostLauncher.overworld();
+	}
+
+	@After
+	public void clearArea() {
+		for (Entity e : world.func_72872_a(Entity.class, AREA))
+			if (!(e instanceof EntityPlayer))
+				e.func_70106_y();
+		HostLauncher.tick(1);
+	}
+
+	private static <T extends Entity> T spawn(T entity, double x, double y, double z) {
+		entity.func_70012_b(x, y, z, 0.0F, 0.0F);
+		assertTrue(world.func_72838_d(entity));
+		return entity;
+	}
+
+	private static EntityPlayerMP player(String name, double x, double y, double z) {
+		EntityPlayerMP player = HostLauncher.newPlayer(name);
+		player.func_70634_a(x, y, z);
+		return player;
+	}
+
+	private static boolean heard(EntityPlayer player, String text) {
+		for (ITextComponent line : player.receivedMessages)
+			if (line.func_150260_c().contains(text))
+				return true;
+		return false;
+	}
+
+	private static int dropped(Item item, AxisAlignedBB box) {
+		int n = 0;
+		for (EntityItem drop : world.func_72872_a(EntityItem.class, box))
+			if (!drop.field_70128_L && drop.func_92059_d().func_77973_b() == item)
+				n += drop.func_92059_d().func_190916_E();
+		return n;
+	}
+
+	@Test
+	public void cloakedOneTurnsToPhaseTwoAtLowHealthOnItsTick() {
+		EntityPlayerMP player = player("EntCloaked", 7005, 64, 0);
+		EntityCloakedOne.EntityCustom boss = spawn(new EntityCloakedOne.EntityCustom(world), 7000, 64, 0);
+		HostLauncher.tick(1);
+		assertFalse("above 4 % of its health", boss.isPhaseTwo());
+
+		boss.func_70606_j(boss.func_110138_aP() * 0.03F);
+		HostLauncher.tick(1);
+		assertTrue(boss.isPhaseTwo());
+		assertTrue("healed to half", boss.func_110143_aJ() > boss.func_110138_aP() * 0.4F);
+		assertTrue(boss.func_70644_a(MobEffects.field_76428_l));
+		assertTrue(heard(player, "He only told me to stall you"));
+		assertTrue("players within 32 are slowed", player.func_70644_a(PotionTrueSlowness.potion));
+	}
+
+	@Test
+	public void duskKilledByAPlayerDropsItsLootAndRisesAsPhaseTwo() {
+		EntityPlayerMP player = player("EntDusk", 7203, 64, 0);
+		EntityDusk.EntityCustom dusk = spawn(new EntityDusk.EntityCustom(world), 7200, 64, 0);
+
+		assertTrue(dusk.func_70097_a(DamageSource.func_76365_a(player), 1.0E6F));
+		assertFalse(dusk.func_70089_S());
+
+		AxisAlignedBB around = new AxisAlignedBB(7190, 54, -10, 7210, 74, 10);
+		assertTrue(dropped(ItemDuskforgeIngot.block, around) + dropped(ItemDuskweaveCloth.block, around) > 0);
+		List<EntityDusk2.EntityCustom> phaseTwo = world.func_72872_a(EntityDusk2.EntityCustom.class, around);
+		assertEquals(1, phaseTwo.size());
+		assertEquals(65.0, phaseTwo.get(0).field_70163_u, 0.0);
+		assertTrue(phaseTwo.get(0).func_70644_a(MobEffects.field_76428_l));
+		assertTrue(heard(player, "You're gonna regret that."));
+		assertEquals("players are pushed back 10 blocks", 7193.0, player.field_70165_t, 0.0);
+	}
+
+	@Test
+	public void duskFinaleDeathBringsDuskCursedThroughTheSchedulerAfterItsDelay() {
+		EntityPlayerMP player = player("EntFinale", 7405, 64, 0);
+		EntityDuskFinale.EntityCustom finale = spawn(new EntityDuskFinale.EntityCustom(world), 7400, 64, 0);
+		AxisAlignedBB around = new AxisAlignedBB(7380, 44, -20, 7420, 84, 20);
+
+		assertTrue(finale.func_70097_a(DamageSource.func_76365_a(player), 1.0E7F));
+		assertEquals("pushed to 10 blocks from the boss", 7410.0, player.field_70165_t, 0.01);
+		assertTrue(player.func_70644_a(MobEffects.field_76421_d));
+
+		HostLauncher.tick(500);
+		assertTrue(heard(player, "I didn't want to have to do this, but."));
+		assertTrue(world.func_72872_a(EntityDuskCursed.EntityCustom.class, around).isEmpty());
+		HostLauncher.tick(60);
+		assertEquals(1, world.func_72872_a(EntityDuskCursed.EntityCustom.class, around).size());
+	}
+
+	@Test
+	public void worldEaterRewardsOnlyTheAttackersNeverHurtDuringTheFight() {
+		EntityPlayerMP clean = player("EntNoHit", 7605, 64, 0);
+		EntityPlayerMP hurt = player("EntWasHit", 7595, 64, 0);
+		EntityWorldEater.EntityCustom boss = spawn(new EntityWorldEater.EntityCustom(world), 7600, 64, 0);
+
+		boss.func_70097_a(DamageSource.func_76365_a(hurt), 10.0F);
+		hurt.func_70097_a(DamageSource.func_76358_a(boss), 2.0F);
+		boss.func_70097_a(DamageSource.func_76365_a(clean), 1.0E7F);
+
+		assertFalse(boss.func_70089_S());
+		assertTrue(clean.field_71071_by.func_70431_c(new net.minecraft.item.ItemStack(ItemAntimatterTurretRemote.block)));
+		assertFalse(hurt.field_71071_by.func_70431_c(new net.minecraft.item.ItemStack(ItemAntimatterTurretRemote.block)));
+	}
+
+	@Test
+	public void flyingBoatKilledByAPlayerDropsBoats() {
+		EntityPlayerMP player = player("EntBoatHunter", 7800, 64, 5);
+		AxisAlignedBB around = new AxisAlignedBB(7790, 54, -10, 7810, 74, 10);
+		int boats = 0;
+		for (int i = 0; i < 20 && boats == 0; i++) {
+			EntityFlyingBoat.EntityCustom boat = spawn(new EntityFlyingBoat.EntityCustom(world), 7800, 64, 0);
+			assertTrue(boat.func_70097_a(DamageSource.func_76365_a(player), 100.0F));
+			assertFalse(boat.func_70089_S());
+			boats = dropped(Items.field_151124_az, around);
+		}
+		assertTrue("0-2 boats per kill (dropFewItems)", boats > 0);
+	}
+
+	@Test
+	public void mobsJoinTheirBiomesSpawnLists() {
+		assertSpawn("swampland", EntityBoneSpider.EntityCustom.class, 80, 1, 1);
+		assertSpawn("jungle", EntityBoneSpider.EntityCustom.class, 80, 1, 1);
+		assertSpawn("beaches", EntityFlyingBoat.EntityCustom.class, 80, 1, 4);
+	}
+
+	private static void assertSpawn(String biome, Class<? extends EntityLiving> mob, int weight, int min, int max) {
+		Biome b = Biome.field_185377_q.func_82594_a(new ResourceLocation(biome));
+		for (Biome.SpawnListEntry entry : b.func_76747_a(EnumCreatureType.MONSTER))
+			if (entry.field_76300_b == mob) {
+				assertEquals(weight, entry.field_76292_a);
+				assertEquals(min, entry.field_76301_c);
+				assertEquals(max, entry.field_76299_d);
+				return;
+			}
+		fail(mob.getName() + " not in " + biome);
+	}
+}

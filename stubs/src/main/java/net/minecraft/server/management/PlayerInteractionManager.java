@@ -1,0 +1,43 @@
+// Stand-in for Minecraft 1.12.2 (net.minecraft.server.management.PlayerInteractionManager): only what a player breaking a block needs.
+package net.minecraft.server.management;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BlockEvent;
+
+public class PlayerInteractionManager {
+	public EntityPlayerMP field_73090_b;
+
+	// tryHarvestBlock, Forge's way: BreakEvent (canceled: nothing happens), removedByPlayer, onBlockDestroyedByPlayer, then
+	// harvestBlock with a copy of the held tool when the tool can harvest the block (no drops in creative). No XP orbs.
+	public boolean func_180237_b(BlockPos pos) {
+		World world = field_73090_b.field_70170_p;
+		IBlockState state = world.func_180495_p(pos);
+		Block block = state.func_177230_c();
+		if (block.isAir(state, world, pos)) return false;
+		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, pos, state, field_73090_b))) return false;
+		TileEntity te = world.func_175625_s(pos);
+		ItemStack held = field_73090_b.func_184614_ca();
+		ItemStack tool = held.func_190926_b() ? ItemStack.field_190927_a : held.func_77946_l();
+		boolean canHarvest = !field_73090_b.func_184812_l_() && canHarvest(block, state, held);
+		boolean removed = block.removedByPlayer(state, world, pos, field_73090_b, canHarvest);
+		if (removed) block.func_176206_d(world, pos, state);
+		if (removed && canHarvest) block.func_180657_a(world, field_73090_b, pos, state, te, tool);
+		return removed;
+	}
+
+	// Forge's canHarvestBlock: the block's harvest tool and level against the held item's level for that tool.
+	private boolean canHarvest(Block block, IBlockState state, ItemStack held) {
+		String toolClass = block.getHarvestTool(state);
+		if (toolClass == null) return true;
+		if (held.func_190926_b()) return false;
+		int level = held.func_77973_b().getHarvestLevel(held, toolClass, field_73090_b, state);
+		return level < 0 ? held.func_77973_b().func_150897_b(state) : level >= block.getHarvestLevel(state);
+	}
+}
