@@ -2,6 +2,8 @@ package net.mcreator.teknology;
 
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.List;
 
 import org.junit.After;
@@ -12,6 +14,7 @@ import net.mcreator.teknology.entity.EntityBoneSpider;
 import net.mcreator.teknology.entity.EntityCloakedOne;
 import net.mcreator.teknology.entity.EntityDusk;
 import net.mcreator.teknology.entity.EntityDusk2;
+import net.mcreator.teknology.entity.EntityDusk4Rematch;
 import net.mcreator.teknology.entity.EntityDuskCursed;
 import net.mcreator.teknology.entity.EntityDuskFinale;
 import net.mcreator.teknology.entity.EntityFlyingBoat;
@@ -29,17 +32,19 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.HostLauncher;
 
 /** Bosses and mobs in the stand-in world, ticked, hit and killed as the server does (issue 7: x from 7000). */
 public class EntitiesTest {
-	private static final AxisAlignedBB AREA = new AxisAlignedBB(6990, 0, -100, 8010, 256, 100);
+	private static final AxisAlignedBB AREA = new AxisAlignedBB(6990, 0, -100, 7990, 256, 100);
 	private static WorldServer world;
 
 	@BeforeClass
@@ -83,6 +88,13 @@ public class EntitiesTest {
 		return n;
 	}
 
+	/** The boss's own BossInfoServer, which its addTrackingPlayer/removeTrackingPlayer overrides fill. */
+	private static BossInfoServer bossBar(Entity boss) throws ReflectiveOperationException {
+		Field field = boss.getClass().getDeclaredField("bossInfo");
+		field.setAccessible(true);
+		return (BossInfoServer) field.get(boss);
+	}
+
 	@Test
 	public void cloakedOneTurnsToPhaseTwoAtLowHealthOnItsTick() {
 		EntityPlayerMP player = player("EntCloaked", 7005, 64, 0);
@@ -97,6 +109,30 @@ public class EntitiesTest {
 		assertTrue(boss.func_70644_a(MobEffects.field_76428_l));
 		assertTrue(heard(player, "He only told me to stall you"));
 		assertTrue("players within 32 are slowed", player.func_70644_a(PotionTrueSlowness.potion));
+	}
+
+	@Test
+	public void bossBarShowsToPlayersWithinTrackingRangeAndFollowsHealth() throws ReflectiveOperationException {
+		EntityPlayerMP player = player("EntBossBar", 7310, 64, 0);
+		EntityDusk4Rematch.EntityCustom boss = spawn(new EntityDusk4Rematch.EntityCustom(world), 7300, 64, 0);
+		HostLauncher.tick(1);
+		Collection<EntityPlayerMP> watchers = bossBar(boss).func_186757_c();
+		assertTrue(watchers.contains(player));
+
+		boss.func_70097_a(DamageSource.func_76365_a(player), 1000.0F);
+		HostLauncher.tick(1);
+		assertEquals(boss.func_110143_aJ() / boss.func_110138_aP(), bossBar(boss).func_186738_f(), 1.0E-6);
+		assertTrue(bossBar(boss).func_186738_f() < 1.0F);
+
+		player.func_70634_a(7300 + 65, 64, 0);
+		HostLauncher.tick(1);
+		assertFalse("out of its tracking range (64)", watchers.contains(player));
+		player.func_70634_a(7305, 64, 0);
+		HostLauncher.tick(1);
+		assertTrue(watchers.contains(player));
+		boss.func_70106_y();
+		HostLauncher.tick(1);
+		assertFalse("gone with the boss", watchers.contains(player));
 	}
 
 	@Test
@@ -145,8 +181,8 @@ public class EntitiesTest {
 		boss.func_70097_a(DamageSource.func_76365_a(clean), 1.0E7F);
 
 		assertFalse(boss.func_70089_S());
-		assertTrue(clean.field_71071_by.func_70431_c(new net.minecraft.item.ItemStack(ItemAntimatterTurretRemote.block)));
-		assertFalse(hurt.field_71071_by.func_70431_c(new net.minecraft.item.ItemStack(ItemAntimatterTurretRemote.block)));
+		assertTrue(clean.field_71071_by.func_70431_c(new ItemStack(ItemAntimatterTurretRemote.block)));
+		assertFalse(hurt.field_71071_by.func_70431_c(new ItemStack(ItemAntimatterTurretRemote.block)));
 	}
 
 	@Test

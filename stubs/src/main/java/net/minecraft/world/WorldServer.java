@@ -19,6 +19,7 @@ public class WorldServer extends World {
 	private static final Map<MinecraftServer, MapStorage> SHARED_STORAGE = new WeakHashMap<>();
 	private static final Map<MinecraftServer, WorldInfo> SHARED_INFO = new WeakHashMap<>();
 	private final MinecraftServer server;
+	private final net.minecraft.entity.EntityTracker entityTracker = new net.minecraft.entity.EntityTracker(this);
 
 	public WorldServer(MinecraftServer server, int dimension) {
 		super(DimensionManager.createProviderFor(dimension), sharedInfo(server), false);
@@ -45,6 +46,8 @@ public class WorldServer extends World {
 	@Override
 	public MinecraftServer func_73046_m() { return server; }
 
+	public net.minecraft.advancements.AdvancementManager func_191952_z() { return server.func_191949_aK(); }
+
 	public ListenableFuture<Object> func_152344_a(Runnable task) {
 		task.run();
 		return Futures.<Object>immediateFuture(null);
@@ -59,6 +62,7 @@ public class WorldServer extends World {
 			field_72986_A.func_76068_b(field_72986_A.func_76073_f() + 1L);
 		}
 		tickEntitiesAndTiles();
+		entityTracker.func_72788_a(); // as MinecraftServer after updateEntities: players come into/out of entities' tracking range
 	}
 
 	private boolean ownsClock() {

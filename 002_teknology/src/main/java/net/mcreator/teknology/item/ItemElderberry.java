@@ -20,6 +20,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -34,6 +35,7 @@ public class ItemElderberry extends ElementsTeknologyMod.ModElement {
 
     public ItemElderberry(ElementsTeknologyMod instance) {
         super(instance, 1592);
+        MinecraftForge.EVENT_BUS.register(this);
     }
 
     @Override

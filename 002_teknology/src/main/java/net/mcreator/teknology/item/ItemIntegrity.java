@@ -2,11 +2,14 @@ package net.mcreator.teknology.item;
 
 import com.google.common.collect.Multimap;
 
+import java.util.HashMap;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import net.mcreator.teknology.ElementsTeknologyMod;
 import net.mcreator.teknology.creativetab.TabTeknology;
+import net.mcreator.teknology.procedure.ProcedureIntegrityRightClickedInAir;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.RenderGlobal;
@@ -20,6 +23,8 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -68,6 +73,21 @@ public class ItemIntegrity extends ElementsTeknologyMod.ModElement {
 				list.add("Reveals all entities within 16 blocks.");
 				list.add("\u00A76[Ability: Bloody Spectrum \u00A7e\u00A7lPASSIVE\u00A7r\u00A76]");
 				list.add("Attacks deal \u00A7c192 \u00A77base Damage.");
+			}
+
+			@Override
+			public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
+				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
+				ItemStack itemstack = retval.func_188398_b();
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("itemstack", itemstack);
+				$_dependencies.put("x", (int) entity.field_70165_t);
+				$_dependencies.put("y", (int) entity.field_70163_u);
+				$_dependencies.put("z", (int) entity.field_70161_v);
+				$_dependencies.put("world", world);
+				ProcedureIntegrityRightClickedInAir.executeProcedure($_dependencies);
+				return retval;
 			}
 
 			@Override

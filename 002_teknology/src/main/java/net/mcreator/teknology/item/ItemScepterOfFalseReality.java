@@ -123,7 +123,8 @@ public class ItemScepterOfFalseReality extends ElementsTeknologyMod.ModElement {
 				if (s.func_190926_b()) continue;
 				Item it = s.func_77973_b();
 				if (it == ItemTempestuousRegalia.helmet || it == ItemTempestuousRegalia.body
-						|| it == ItemTempestuousRegalia.legs || it == ItemTempestuousRegalia.boots) c++;
+						|| it == ItemTempestuousRegalia.legs || it == ItemTempestuousRegalia.boots
+						|| it == ItemTempestAegis.helmet || it == ItemTempestAegis.body || it == ItemTempestAegis.legs || it == ItemTempestAegis.boots) c++;
 			}
 			return c;
 		}

@@ -47,7 +47,8 @@ public class ProcedureAethertideTomeRightClickedInAir extends ElementsTeknologyM
 			if (!stack.func_190926_b()) {
 				Item item = stack.func_77973_b();
 				if (item == ItemTempestuousRegalia.helmet || item == ItemTempestuousRegalia.body || item == ItemTempestuousRegalia.legs
-						|| item == ItemTempestuousRegalia.boots) {
+						|| item == ItemTempestuousRegalia.boots || item == net.mcreator.teknology.item.ItemTempestAegis.helmet || item == net.mcreator.teknology.item.ItemTempestAegis.body
+						|| item == net.mcreator.teknology.item.ItemTempestAegis.legs || item == net.mcreator.teknology.item.ItemTempestAegis.boots) {
 					count++;
 				}
 			}

@@ -69,7 +69,8 @@ public class ItemCosmicCastingFocus extends ElementsTeknologyMod.ModElement {
 			return BaubleType.CHARM;
 		}
 
-		public void onWornTick(ItemStack itemstack, EntityPlayer player) {
+		public void onWornTick(ItemStack itemstack, net.minecraft.entity.EntityLivingBase wearer) {
+			EntityPlayer player = (EntityPlayer) wearer;
 			if (!player.field_70170_p.field_72995_K) {
 				for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
 					ItemStack stack = player.field_71071_by.func_70301_a(i);

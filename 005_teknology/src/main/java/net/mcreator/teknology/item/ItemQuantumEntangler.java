@@ -10,12 +10,16 @@ import net.mcreator.teknology.creativetab.TabTeknology;
 import net.mcreator.teknology.entity.EntityEndSlime;
 import net.mcreator.teknology.entity.EntityNetherSlime;
 import net.mcreator.teknology.entity.EntityQuantumSlime;
+import net.mcreator.teknology.entity.EntitySulphurSlime;
 import net.mcreator.teknology.potion.PotionQuantumEntanglement;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.monster.EntitySlime;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -101,6 +105,7 @@ public class ItemQuantumEntangler extends ElementsTeknologyMod.ModElement {
                     int size = tag.func_74762_e("SlimeSize");
                     float health = tag.func_74760_g("SlimeHealth");
                     String type = tag.func_74779_i("SlimeType");
+                    int variant = tag.func_74762_e("SlimeVariant");
 
                     EntitySlime newSlime = null;
                     switch (type) {
@@ -112,6 +117,9 @@ public class ItemQuantumEntangler extends ElementsTeknologyMod.ModElement {
                             break;
                         case "Quantum":
                             newSlime = new EntityQuantumSlime.EntityCustom(world);
+                            break;
+                        case "Sulphur":
+                            newSlime = new EntitySulphurSlime.EntityCustom(world);
                             break;
                         default:
                             newSlime = new EntitySlime(world);
@@ -126,6 +134,8 @@ public class ItemQuantumEntangler extends ElementsTeknologyMod.ModElement {
                     } catch (Exception e) {
                     }
                     newSlime.func_70606_j(health);
+                    if (newSlime instanceof EntitySulphurSlime.EntityCustom)
+                        ((EntitySulphurSlime.EntityCustom) newSlime).setTextureVariant(variant);
                     newSlime.func_70690_d(new PotionEffect(PotionQuantumEntanglement.potion, 200, 0, false, false));
 
                     world.func_72838_d(newSlime);
@@ -134,6 +144,7 @@ public class ItemQuantumEntangler extends ElementsTeknologyMod.ModElement {
                     tag.func_74778_a("SlimeType", "");
                     tag.func_74768_a("SlimeSize", 0);
                     tag.func_74776_a("SlimeHealth", 0);
+                    tag.func_74768_a("SlimeVariant", 0);
 
                     world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187520_aJ, SoundCategory.PLAYERS, 1.0F, 1.0F);
                     player.func_184609_a(hand);
@@ -167,6 +178,7 @@ public class ItemQuantumEntangler extends ElementsTeknologyMod.ModElement {
                     tag.func_74757_a("HasSlime", true);
                     tag.func_74768_a("SlimeSize", pointedSlime.func_70809_q());
                     tag.func_74776_a("SlimeHealth", pointedSlime.func_110143_aJ());
+                    tag.func_74768_a("SlimeVariant", pointedSlime instanceof EntitySulphurSlime.EntityCustom ? ((EntitySulphurSlime.EntityCustom) pointedSlime).getTextureVariant() : 0);
 
                     if (pointedSlime instanceof EntityNetherSlime.EntityCustom)
                         tag.func_74778_a("SlimeType", "Nether");
@@ -174,8 +186,21 @@ public class ItemQuantumEntangler extends ElementsTeknologyMod.ModElement {
                         tag.func_74778_a("SlimeType", "End");
                     else if (pointedSlime instanceof EntityQuantumSlime.EntityCustom)
                         tag.func_74778_a("SlimeType", "Quantum");
+                    else if (pointedSlime instanceof EntitySulphurSlime.EntityCustom)
+                        tag.func_74778_a("SlimeType", "Sulphur");
                     else
                         tag.func_74778_a("SlimeType", "Normal");
+
+                    if (pointedSlime instanceof EntityQuantumSlime.EntityCustom && player instanceof EntityPlayerMP) {
+                        EntityPlayerMP mpPlayer = (EntityPlayerMP) player;
+                        Advancement adv = mpPlayer.func_71121_q().func_191952_z().func_192778_a(new ResourceLocation("teknology:slimy_tourist"));
+                        if (adv != null) {
+                            AdvancementProgress progress = mpPlayer.func_192039_O().func_192747_a(adv);
+                            if (!progress.func_192105_a())
+                                for (String c : progress.func_192107_d())
+                                    mpPlayer.func_192039_O().func_192750_a(adv, c);
+                        }
+                    }
 
                     pointedSlime.func_70106_y();
                     world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187519_aI, SoundCategory.PLAYERS, 1.0F, 1.0F);
@@ -205,6 +230,9 @@ public class ItemQuantumEntangler extends ElementsTeknologyMod.ModElement {
                     case "Quantum":
                         color = TextFormatting.AQUA;
                         break;
+                    case "Sulphur":
+                        color = TextFormatting.YELLOW;
+                        break;
                 }
                 return color + "Quantum Entangler [" + type + " Slime]";
             }
@@ -221,6 +249,10 @@ public class ItemQuantumEntangler extends ElementsTeknologyMod.ModElement {
                 tooltip.add(TextFormatting.GRAY + "Stored: " + type + " Slime");
                 tooltip.add(TextFormatting.GRAY + "Size: " + size);
                 tooltip.add(TextFormatting.GRAY + "Health: " + health);
+                if ("Sulphur".equals(type)) {
+                    int variant = stack.func_77978_p().func_74762_e("SlimeVariant");
+                    tooltip.add("Variant: " + (variant == 1 ? "Nucleic" : variant == 2 ? "Toxic" : variant == 3 ? "Hematitic" : "Sulphuric"));
+                }
                 tooltip.add(TextFormatting.GRAY + "Maybe you should bring it somewhere else.");
             } else {
                 tooltip.add(TextFormatting.DARK_GRAY + "No slime captured.");

@@ -45,6 +45,9 @@ public class InventoryPlayer implements IInventory {
 			for (int i = 0; i < list.size(); ++i)
 				if (!list.get(i).func_190926_b())
 					list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+		for (ItemStack armor : field_70460_b) // Forge: worn armour ticks here (Item.onArmorTick)
+			if (!armor.func_190926_b())
+				armor.func_77973_b().onArmorTick(field_70458_d.field_70170_p, field_70458_d, armor);
 	}
 
 	public int func_70447_i() {

@@ -32,6 +32,21 @@ public class PlayerInteractionManager {
 		return removed;
 	}
 
+	// processRightClick (an item used in the air): spectators and items on cooldown do nothing; Forge's RightClickItem
+	// event may cancel; otherwise the item's onItemRightClick runs and its resulting stack goes back into the hand.
+	public net.minecraft.util.EnumActionResult func_187250_a(net.minecraft.entity.player.EntityPlayer player, World world, ItemStack stack,
+			net.minecraft.util.EnumHand hand) {
+		if (player.func_175149_v() || player.func_184811_cZ().func_185141_a(stack.func_77973_b()))
+			return net.minecraft.util.EnumActionResult.PASS;
+		net.minecraftforge.event.entity.player.PlayerInteractEvent.RightClickItem event = new net.minecraftforge.event.entity.player.PlayerInteractEvent.RightClickItem(player, hand);
+		if (MinecraftForge.EVENT_BUS.post(event))
+			return event.getCancellationResult();
+		net.minecraft.util.ActionResult<ItemStack> result = stack.func_77957_a(world, player, hand);
+		if (result.func_188398_b() != stack || result.func_188398_b().func_190926_b())
+			player.func_184611_a(hand, result.func_188398_b().func_190926_b() ? ItemStack.field_190927_a : result.func_188398_b());
+		return result.func_188397_a();
+	}
+
 	// Forge's canHarvestBlock: the block's harvest tool and level against the held item's level for that tool.
 	private boolean canHarvest(Block block, IBlockState state, ItemStack held) {
 		String toolClass = block.getHarvestTool(state);
