@@ -497,7 +497,7 @@ public abstract class EntityLivingBase extends Entity {
 		}
 		if (!field_184627_bm.func_190926_b())
 			field_184627_bm.func_77973_b().onUsingTick(field_184627_bm, this, field_184628_bn);
-		if (--field_184628_bn <= 0 && (field_70170_p == null || !field_70170_p.field_72995_K)) {
+		if (--field_184628_bn <= 0 && func_184587_cr() && (field_70170_p == null || !field_70170_p.field_72995_K)) { // still in use (onUsingTick may stop it)
 			ItemStack result = field_184627_bm.func_77973_b().func_77654_b(field_184627_bm, field_70170_p, this);
 			func_184611_a(activeHand, result);
 			func_184602_cy();

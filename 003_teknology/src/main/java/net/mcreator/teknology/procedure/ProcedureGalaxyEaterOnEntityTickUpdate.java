@@ -60,6 +60,21 @@ public class ProcedureGalaxyEaterOnEntityTickUpdate extends ElementsTeknologyMod
         SoundCategory.AMBIENT, 10, 1);
   }
 
+  private static void applyEffectInEnd(World world, double x, double y, double z) {
+    if (world.field_73011_w.getDimension() != 1)
+      return;
+    double radius = 16.0;
+    for (net.minecraft.entity.Entity e : world.func_72872_a(net.minecraft.entity.Entity.class,
+        new net.minecraft.util.math.AxisAlignedBB(x - radius, y - radius, z - radius, x + radius, y + radius, z + radius))) {
+      if (e instanceof net.mcreator.teknology.entity.EntityStar.EntityCustom || e instanceof net.mcreator.teknology.entity.EntityMeteor.EntityCustom
+          || e instanceof net.mcreator.teknology.entity.EntityGalaxyEater.EntityCustom)
+        continue;
+      if (e instanceof net.minecraft.entity.EntityLivingBase)
+        ((net.minecraft.entity.EntityLivingBase) e).func_70690_d(new net.minecraft.potion.PotionEffect(
+            net.mcreator.teknology.potion.PotionGravitationalDistortion.potion, 200, 0, false, false));
+    }
+  }
+
   public static void executeProcedure(Map<String, Object> dependencies) {
     if (dependencies.get("world") == null)
       return;
@@ -83,6 +98,7 @@ public class ProcedureGalaxyEaterOnEntityTickUpdate extends ElementsTeknologyMod
           spawnStar(world, x + o[0], y + o[1], z + o[2]);
         }
       }
+      applyEffectInEnd(world, x, y, z);
     }
 
     if (Math.random() <= 0.0045 && !world.field_72995_K) {
@@ -111,6 +127,23 @@ public class ProcedureGalaxyEaterOnEntityTickUpdate extends ElementsTeknologyMod
       for (EntityPlayer player : players) {
         playSound(world, player.field_70165_t, player.field_70163_u, player.field_70161_v);
         spawnMeteor(world, player.field_70165_t, player.field_70163_u + 30, player.field_70161_v);
+      }
+    }
+
+    if (world.field_73011_w.getDimension() == 1 && Math.random() <= 0.00125 && !world.field_72995_K) {
+      for (EntityPlayer player : world.field_73010_i) {
+        playSound(world, player.field_70165_t, player.field_70163_u, player.field_70161_v);
+        for (int i = 0; i < 6; i++) {
+          net.mcreator.teknology.entity.EntityMeteor.EntityCustom meteor = new net.mcreator.teknology.entity.EntityMeteor.EntityCustom(world);
+          meteor.func_70012_b(player.field_70165_t + (Math.random() - 0.5) * 40.0, player.field_70163_u + 32.0 + Math.random() * 60.0,
+              player.field_70161_v + (Math.random() - 0.5) * 40.0, 0F, 0F);
+          meteor.field_70159_w = 0;
+          meteor.field_70181_x = -2.0 - Math.random() * 1.2;
+          meteor.field_70179_y = 0;
+          meteor.field_70133_I = true;
+          meteor.field_70160_al = true;
+          world.func_72838_d(meteor);
+        }
       }
     }
   }

@@ -8,6 +8,8 @@ import net.minecraft.world.World;
 public class EntityFishHook extends Entity {
 	private EntityPlayer angler;
 	public Entity field_146043_c;
+	private int ticksCatchable; // a fish is on the hook (the bobber is pulled under)
+	private int ticksCatchableDelay; // ticks until the next bite
 
 	public EntityFishHook(World worldIn, EntityPlayer fishingPlayer) {
 		super(worldIn);
@@ -40,6 +42,20 @@ public class EntityFishHook extends Entity {
 			func_70106_y();
 			return;
 		}
+		if (field_70170_p.func_180495_p(new net.minecraft.util.math.BlockPos(this)).func_185904_a() == net.minecraft.block.material.Material.field_151586_h) {
+			// Floating in water: the bobber stays put and, after a wait of 100-600 ticks, a fish bites for 20-40 ticks.
+			if (!field_70170_p.field_72995_K) {
+				if (ticksCatchable > 0)
+					--ticksCatchable;
+				else if (ticksCatchableDelay <= 0)
+					ticksCatchableDelay = 100 + field_70146_Z.nextInt(501);
+				else if (--ticksCatchableDelay <= 0)
+					ticksCatchable = 20 + field_70146_Z.nextInt(21);
+			}
+			this.field_70159_w = this.field_70179_y = 0.0D;
+			this.field_70181_x = ticksCatchable > 0 ? -0.4D : 0.0D;
+			return;
+		}
 		func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
 		this.field_70159_w *= 0.92D;
 		this.field_70181_x *= 0.92D;
@@ -55,6 +71,8 @@ public class EntityFishHook extends Entity {
 			double dx = angler.field_70165_t - field_70165_t, dy = angler.field_70163_u - field_70163_u, dz = angler.field_70161_v - field_70161_v;
 			field_146043_c.func_70024_g(dx * 0.1D, dy * 0.1D, dz * 0.1D);
 			i = 5;
+		} else if (ticksCatchable > 0) {
+			i = 1; // a fish caught (Minecraft also rolls gameplay/fishing and an XP orb here: not rebuilt)
 		}
 		func_70106_y();
 		return i;

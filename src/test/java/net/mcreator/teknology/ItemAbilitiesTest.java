@@ -1,0 +1,295 @@
+package net.mcreator.teknology;
+
+import static org.junit.Assert.*;
+
+import java.util.List;
+import java.util.Random;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import baubles.api.BaublesApi;
+import net.mcreator.teknology.entity.EntityGalaxyEater;
+import net.mcreator.teknology.entity.EntitySulphurSlime;
+import net.mcreator.teknology.item.ItemAncientAbyssAnchor;
+import net.mcreator.teknology.item.ItemCelestialFishingRod;
+import net.mcreator.teknology.item.ItemCosmicCastingFocus;
+import net.mcreator.teknology.item.ItemDiceOfSin;
+import net.mcreator.teknology.item.ItemElderberry;
+import net.mcreator.teknology.item.ItemHoneyInfusedHeartLocket;
+import net.mcreator.teknology.item.ItemIntegrity;
+import net.mcreator.teknology.item.ItemLuminaraJellyfish;
+import net.mcreator.teknology.item.ItemQuantumEntangler;
+import net.mcreator.teknology.item.ItemRealKnife;
+import net.mcreator.teknology.item.ItemScarletRetribution;
+import net.mcreator.teknology.item.ItemScepterOfFalseReality;
+import net.mcreator.teknology.item.ItemTempestAegis;
+import net.mcreator.teknology.item.ItemTekniumSuit;
+import net.mcreator.teknology.potion.PotionGravitationalDistortion;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityFishHook;
+import net.minecraft.entity.projectile.EntitySpectralArrow;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.MobEffects;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.HostLauncher;
+
+/** Issue 5: what a player does with the mod's items, acted as the game acts. Positions at x = 5000. */
+public class ItemAbilitiesTest {
+	@BeforeClass
+	public static void boot() {
+		HostLauncher.boot();
+	}
+
+	private static WorldServer world() {
+		return HostLauncher.overworld();
+	}
+
+	private static EntityPlayerMP player(String name, double z, Item held) {
+		EntityPlayerMP player = HostLauncher.newPlayer(name);
+		player.func_70107_b(5000.5, 80, z);
+		if (held != null)
+			player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(held));
+		return player;
+	}
+
+	private static EntityVillager villager(double x, double z, double maxHealth) {
+		EntityVillager villager = new EntityVillager(world());
+		villager.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(maxHealth);
+		villager.func_70606_j((float) maxHealth);
+		villager.func_70107_b(x, 80, z);
+		world().func_72838_d(villager);
+		return villager;
+	}
+
+	/** The server's answer to a right click in the air (PlayerInteractionManager.processRightClick). */
+	private static void rightClick(EntityPlayerMP player) {
+		player.field_71134_c.func_187250_a(player, player.field_70170_p, player.func_184614_ca(), EnumHand.MAIN_HAND);
+	}
+
+	/** A melee hit as EntityPlayer.attackTargetEntityWithCurrentItem makes it: the attack damage, then the held item's hitEntity. */
+	private static void attack(EntityPlayerMP player, EntityLivingBase target) {
+		float damage = (float) player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+		if (target.func_70097_a(DamageSource.func_76365_a(player), damage) && !player.func_184614_ca().func_190926_b())
+			player.func_184614_ca().func_77961_a(target, player);
+	}
+
+	private static <T extends Entity> List<T> around(Class<T> type, Entity centre, double range) {
+		return world().func_72872_a(type, centre.func_174813_aQ().func_186662_g(range));
+	}
+
+	@Test
+	public void ancientAbyssAnchorLaunchesTheUserAndSlowsMobsBelow() {
+		EntityPlayerMP player = player("AbilAnchor", 0.5, ItemAncientAbyssAnchor.block);
+		EntityVillager villager = villager(5004.5, 0.5, 20);
+		rightClick(player);
+		assertTrue(player.func_184811_cZ().func_185141_a(ItemAncientAbyssAnchor.block));
+		assertEquals(1.5, player.field_70181_x, 0.0);
+		assertTrue(player.func_70644_a(MobEffects.field_76439_r));
+		assertEquals(1, villager.func_70660_b(MobEffects.field_76421_d).func_76458_c());
+		List<EntitySpectralArrow> arrows = around(EntitySpectralArrow.class, villager, 11);
+		assertEquals(1, arrows.size());
+		assertSame(player, arrows.get(0).field_70250_c);
+		assertEquals(villager.field_70163_u + 10, arrows.get(0).field_70163_u, 1e-9);
+	}
+
+	@Test
+	public void realKnifeExecutesATargetLeftAtOrBelow128Health() {
+		EntityPlayerMP player = player("AbilKnife", 20.5, ItemRealKnife.block);
+		HostLauncher.tick(1); // the held knife's attack damage applies
+		EntityVillager villager = villager(5001.5, 20.5, 150);
+		attack(player, villager);
+		assertTrue("the hit alone leaves it alive", player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e() < 150);
+		assertEquals(0F, villager.func_110143_aJ(), 0F);
+	}
+
+	@Test
+	public void scarletRetributionFiresAnEightDamageBulletWhileHeld() {
+		EntityPlayerMP player = player("AbilScarlet", 40.5, ItemScarletRetribution.block);
+		rightClick(player);
+		HostLauncher.tick(1);
+		List<ItemScarletRetribution.EntityArrowCustom> bullets = around(ItemScarletRetribution.EntityArrowCustom.class, player, 10);
+		assertEquals(1, bullets.size());
+		assertSame(player, bullets.get(0).field_70250_c);
+		assertEquals(8.0, bullets.get(0).func_70242_d(), 0.0);
+		assertEquals(5, player.func_184614_ca().func_77978_p().func_74762_e("Bullets"));
+		assertFalse(player.func_184587_cr());
+		bullets.get(0).func_70106_y(); // the shot goes no further in the shared world
+	}
+
+	@Test
+	public void diceOfSinWornAsABaubleCutsOrMultipliesThePlayersDamage() {
+		EntityPlayerMP player = player("AbilDice", 60.5, null);
+		BaublesApi.getBaublesHandler(player).setStackInSlot(0, new ItemStack(ItemDiceOfSin.block));
+		EntityVillager unlucky = villager(5001.5, 60.5, 100), lucky = villager(5001.5, 62.5, 100);
+		long seed = 0;
+		while (new Random(seed).nextInt(6) == 0)
+			seed++;
+		world().field_73012_v.setSeed(seed);
+		unlucky.func_70097_a(DamageSource.func_76365_a(player), 10F);
+		while (new Random(seed).nextInt(6) != 0)
+			seed++;
+		world().field_73012_v.setSeed(seed);
+		lucky.func_70097_a(DamageSource.func_76365_a(player), 10F);
+		assertEquals(100 - 10 * 0.65F, unlucky.func_110143_aJ(), 1e-4);
+		assertEquals(100 - 10 * 0.65F * 4, lucky.func_110143_aJ(), 1e-4);
+	}
+
+	@Test
+	public void tekniumSuitPiecesEachAddToAJump() {
+		EntityPlayerMP suited = player("AbilTeknium", 80.5, null), bare = player("AbilTekniumBare", 82.5, null);
+		suited.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemTekniumSuit.helmet));
+		suited.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemTekniumSuit.body));
+		suited.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemTekniumSuit.legs));
+		suited.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemTekniumSuit.boots));
+		for (EntityPlayerMP p : new EntityPlayerMP[] {suited, bare}) { // a jump: off the ground with the jump's upward motion
+			p.field_70122_E = false;
+			p.field_70181_x = 0.42;
+		}
+		HostLauncher.tick(1);
+		assertEquals(bare.field_70181_x * (0.42 + 4 * 0.03) / 0.42, suited.field_70181_x, 1e-9);
+		double once = suited.field_70181_x;
+		HostLauncher.tick(1);
+		assertEquals(once * 0.98, suited.field_70181_x, 1e-9); // once per jump
+	}
+
+	@Test
+	public void honeyInfusedHeartLocketGivesRegenerationWhileWorn() {
+		EntityPlayerMP player = player("AbilLocket", 100.5, null);
+		BaublesApi.getBaublesHandler(player).setStackInSlot(0, new ItemStack(ItemHoneyInfusedHeartLocket.block));
+		HostLauncher.tick(1);
+		assertEquals(1, player.func_70660_b(MobEffects.field_76428_l).func_76458_c());
+		BaublesApi.getBaublesHandler(player).setStackInSlot(0, ItemStack.field_190927_a);
+		assertFalse(player.func_70644_a(MobEffects.field_76428_l));
+	}
+
+	@Test
+	public void cosmicCastingFocusWornTickCutsTheCooldownsOfCarriedItems() {
+		EntityPlayerMP player = player("AbilFocus", 120.5, ItemIntegrity.block);
+		player.func_184811_cZ().func_185145_a(ItemIntegrity.block, 100);
+		BaublesApi.getBaublesHandler(player).setStackInSlot(6, new ItemStack(ItemCosmicCastingFocus.block));
+		HostLauncher.tick(1);
+		assertFalse(player.func_184811_cZ().func_185141_a(ItemIntegrity.block));
+	}
+
+	@Test
+	public void luminaraJellyfishEatenFeedsAndGivesNightVision() {
+		EntityPlayerMP player = player("AbilJelly", 140.5, ItemLuminaraJellyfish.block);
+		player.func_71024_bL().func_75114_a(10);
+		rightClick(player);
+		HostLauncher.tick(32);
+		assertEquals(15, player.func_71024_bL().func_75116_a());
+		assertTrue(player.func_184614_ca().func_190926_b());
+		assertEquals(600, player.func_70660_b(MobEffects.field_76439_r).func_76459_b(), 1);
+	}
+
+	@Test
+	public void celestialRodReeledInAfterABiteFillsItsMeterAndLandsACatch() {
+		EntityPlayerMP player = player("AbilRod", 160.5, ItemCelestialFishingRod.block);
+		player.field_70125_A = 60; // looking down at a pond
+		for (int x = -2; x <= 2; x++)
+			for (int y = 72; y <= 76; y++)
+				for (int z = -1; z <= 6; z++)
+					world().func_175656_a(new BlockPos(5000 + x, y, 160 + z), Blocks.field_150355_j.func_176223_P());
+		rightClick(player);
+		List<EntityFishHook> hooks = around(EntityFishHook.class, player, 2);
+		assertEquals(2, hooks.size());
+		HostLauncher.tick(5);
+		for (EntityFishHook hook : hooks)
+			assertSame("the bobbers float in the pond", Material.field_151586_h, world().func_180495_p(new BlockPos(hook)).func_185904_a());
+		boolean bite = false;
+		for (int t = 0; t < 800 && !bite; t++) { // the angler waits for a bobber to dip
+			HostLauncher.tick(1);
+			for (EntityFishHook hook : hooks)
+				bite |= hook.field_70181_x < 0;
+		}
+		assertTrue(bite);
+		int before = around(EntityItem.class, player, 3).size();
+		rightClick(player);
+		assertEquals(2, player.func_184614_ca().func_77978_p().func_74762_e("fish_meter"));
+		assertEquals(before + 1, around(EntityItem.class, player, 3).size());
+		assertNull(player.field_71104_cf);
+	}
+
+	@Test
+	public void integrityRightClickFreezesEverythingAroundAndEmpowersTheUser() {
+		EntityPlayerMP player = player("AbilIntegrity", 1000.5, ItemIntegrity.block); // alone: it reaches 100 blocks
+		EntityVillager villager = villager(5030.5, 1000.5, 20);
+		rightClick(player);
+		assertTrue(player.func_184811_cZ().func_185141_a(ItemIntegrity.block));
+		assertEquals(100, villager.func_70660_b(MobEffects.field_76421_d).func_76458_c());
+		assertEquals(254, player.func_70660_b(MobEffects.field_76420_g).func_76458_c());
+		assertTrue(player.func_70644_a(MobEffects.field_76441_p));
+	}
+
+	@Test
+	public void elderberryHealthBoostComesBackAfterRespawn() {
+		EntityPlayerMP player = player("AbilElder", 200.5, ItemElderberry.block);
+		rightClick(player);
+		HostLauncher.tick(32);
+		assertEquals(24.0, player.func_110138_aP(), 0.0);
+		EntityPlayerMP respawned = new EntityPlayerMP(world(), "AbilElder");
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, true));
+		assertEquals(24.0, respawned.func_110138_aP(), 0.0);
+	}
+
+	@Test
+	public void quantumEntanglerKeepsACapturedSulphurSlimesVariant() {
+		EntityPlayerMP player = player("AbilEntangler", 220.5, ItemQuantumEntangler.block);
+		player.field_70177_z = -90; // facing +x, looking down at the slime
+		player.field_70125_A = 35;
+		EntitySulphurSlime.EntityCustom slime = new EntitySulphurSlime.EntityCustom(world());
+		slime.setTextureVariant(2);
+		slime.func_70107_b(5002.5, 80, 220.5);
+		world().func_72838_d(slime);
+		rightClick(player);
+		assertTrue(slime.field_70128_L);
+		assertEquals("Sulphur", player.func_184614_ca().func_77978_p().func_74779_i("SlimeType"));
+		player.func_70095_a(true);
+		rightClick(player);
+		List<EntitySulphurSlime.EntityCustom> released = around(EntitySulphurSlime.EntityCustom.class, player, 1);
+		assertEquals(1, released.size());
+		assertEquals(2, released.get(0).getTextureVariant());
+	}
+
+	@Test
+	public void tempestAegisPiecesCutTheScepterOfFalseRealitysCooldown() {
+		EntityPlayerMP player = player("AbilScepter", 240.5, ItemScepterOfFalseReality.block);
+		player.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemTempestAegis.helmet));
+		player.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemTempestAegis.body));
+		player.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemTempestAegis.legs));
+		player.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemTempestAegis.boots));
+		rightClick(player);
+		HostLauncher.tick((int) (320 * Math.pow(0.85, 4)));
+		assertFalse(player.func_184811_cZ().func_185141_a(ItemScepterOfFalseReality.block));
+	}
+
+	@Test
+	public void galaxyEaterInTheEndDistortsGravityAroundIt() {
+		WorldServer end = HostLauncher.server().func_71218_a(1);
+		EntityGalaxyEater.EntityCustom boss = new EntityGalaxyEater.EntityCustom(end);
+		boss.func_70107_b(5000.5, 80, 300.5);
+		end.func_72838_d(boss);
+		EntityVillager villager = new EntityVillager(end);
+		villager.func_70107_b(5010.5, 80, 300.5);
+		end.func_72838_d(villager);
+		HostLauncher.tick(1);
+		assertTrue(villager.func_70644_a(PotionGravitationalDistortion.potion));
+		assertFalse(boss.func_70644_a(PotionGravitationalDistortion.potion));
+		boss.func_70106_y();
+	}
+}
