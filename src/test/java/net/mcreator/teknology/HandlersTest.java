@@ -204,7 +204,7 @@ public class HandlersTest {
 	}
 
 	@Test
-	public void permabuffsWithoutABuffDoesNothing() {
+	public void permabuffsNeedsABuffAndAnOperator() {
 		EntityPlayerMP player = HostLauncher.newPlayer("HandlersNoBuff");
 		player.receivedMessages.clear();
 		HostLauncher.server().func_71187_D().func_71556_a(player, "/permabuffs grant");
@@ -212,6 +212,9 @@ public class HandlersTest {
 		assertFalse(player.getEntityData().func_74764_b("PlayerPersisted"));
 		assertEquals("[]", texts(player));
 		assertEquals("[elderberry]", HostLauncher.server().func_71187_D().func_180524_a(player, "permabuffs grant eld", null).toString());
+		HostLauncher.server().func_184103_al().ops.remove("HandlersNoBuff");
+		HostLauncher.server().func_71187_D().func_71556_a(player, "/permabuffs grant elderberry");
+		assertFalse("operators only", player.getEntityData().func_74764_b("PlayerPersisted"));
 	}
 
 	private static String texts(EntityPlayer player) {

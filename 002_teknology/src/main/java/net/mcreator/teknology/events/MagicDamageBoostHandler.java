@@ -7,6 +7,7 @@ import net.mcreator.teknology.item.ItemAstralCastingFocus;
 import net.mcreator.teknology.item.ItemEclipseCastingFocus;
 import net.mcreator.teknology.item.ItemGodforgedRing;
 import net.mcreator.teknology.item.ItemLuminaraEye;
+import net.mcreator.teknology.item.ItemLuminaraInfusedHackerShades;
 import net.mcreator.teknology.item.ItemLuminaraMage;
 import net.mcreator.teknology.item.ItemNecroticVisage;
 import net.mcreator.teknology.item.ItemTempestAegis;
@@ -94,6 +95,15 @@ public class MagicDamageBoostHandler {
 			for (int i = 0; i < baublesHandler.getSlots(); i++) {
 				if (baublesHandler.getStackInSlot(i).func_77973_b() == ItemLuminaraEye.block) {
 					multiplier *= 1.15f;
+					break;
+				}
+			}
+		}
+
+		if (baublesHandler != null) {
+			for (int i = 0; i < baublesHandler.getSlots(); i++) {
+				if (baublesHandler.getStackInSlot(i).func_77973_b() == ItemLuminaraInfusedHackerShades.block) {
+					multiplier *= 1.15F; // 15%
 					break;
 				}
 			}

@@ -20,6 +20,12 @@ public class EntityPlayerMP extends EntityPlayer {
 		this.field_71134_c.field_73090_b = this;
 	}
 
+	// canUseCommand: operators only, for every level above 0.
+	@Override
+	public boolean func_70003_b(int permLevel, String commandName) {
+		return permLevel <= 0 || field_71133_b != null && field_71133_b.func_184103_al().canSendCommands(func_70005_c_());
+	}
+
 	public WorldServer func_71121_q() {
 		return (WorldServer) this.field_70170_p;
 	}
