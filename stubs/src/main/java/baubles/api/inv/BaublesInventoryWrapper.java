@@ -63,13 +63,6 @@ public class BaublesInventoryWrapper implements IInventory {
 	}
 
 	@Override
-	public ItemStack func_70304_b(int index) {
-		ItemStack s = handler.getStackInSlot(index);
-		handler.setStackInSlot(index, ItemStack.field_190927_a);
-		return s;
-	}
-
-	@Override
 	public void func_70299_a(int index, ItemStack stack) {
 		handler.setStackInSlot(index, stack);
 	}
@@ -86,14 +79,6 @@ public class BaublesInventoryWrapper implements IInventory {
 	@Override
 	public boolean func_70300_a(EntityPlayer player) {
 		return true;
-	}
-
-	@Override
-	public void func_174889_b(EntityPlayer player) {
-	}
-
-	@Override
-	public void func_174886_c(EntityPlayer player) {
 	}
 
 	@Override

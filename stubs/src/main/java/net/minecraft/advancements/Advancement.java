@@ -20,14 +20,6 @@ public class Advancement {
 		this.experience = experience;
 	}
 
-	public ResourceLocation func_192067_g() {
-		return id;
-	}
-
-	public Advancement func_192070_b() {
-		return parent;
-	}
-
 	public Map<String, Criterion> func_192073_f() {
 		return criteria;
 	}

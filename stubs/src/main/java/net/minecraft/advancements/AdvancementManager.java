@@ -57,12 +57,4 @@ public class AdvancementManager {
 		advancements.put(id, adv);
 		return adv;
 	}
-
-	public synchronized Iterable<Advancement> func_192780_b() {
-		List<Advancement> l = new ArrayList<>();
-		for (Advancement a : advancements.values())
-			if (a != null)
-				l.add(a);
-		return l;
-	}
 }

@@ -33,10 +33,6 @@ public class AdvancementProgress {
 		return true;
 	}
 
-	public boolean func_192108_b() {
-		return !obtained.isEmpty();
-	}
-
 	public boolean func_192109_a(String criterion) {
 		if (!criteria.contains(criterion) || obtained.contains(criterion))
 			return false;
@@ -54,10 +50,6 @@ public class AdvancementProgress {
 			if (!obtained.contains(c))
 				l.add(c);
 		return l;
-	}
-
-	public Iterable<String> func_192102_e() {
-		return new ArrayList<>(obtained);
 	}
 
 	@Override

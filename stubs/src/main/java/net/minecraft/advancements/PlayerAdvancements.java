@@ -35,8 +35,4 @@ public class PlayerAdvancements {
 			player.func_71023_q(adv.rewardExperience());
 		return true;
 	}
-
-	public boolean func_192744_b(Advancement adv, String criterion) {
-		return adv != null && func_192747_a(adv).func_192101_b(criterion);
-	}
 }

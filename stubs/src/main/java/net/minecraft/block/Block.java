@@ -50,11 +50,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected float field_149782_v;
 	protected float field_149781_w;
 	protected boolean field_149789_z;
-	protected boolean field_149758_A;
 	protected SoundType field_149762_H = SoundType.field_185851_d;
 	protected final Material field_149764_J;
 	protected final MapColor field_181083_K;
-	public float field_149765_K = 0.6F;
 	protected final BlockStateContainer field_176227_L;
 	private IBlockState defaultBlockState;
 	private String unlocalizedName;
@@ -104,22 +102,17 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	// ---- getters
 	public String func_149739_a() { return "tile." + unlocalizedName; }
-	public String func_149732_F() { return func_149739_a() + ".name"; }
-	public CreativeTabs func_149708_J() { return displayOnCreativeTab; }
 	public SoundType func_185467_w() { return field_149762_H; }
 	public SoundType getSoundType(IBlockState state, World world, BlockPos pos, Entity entity) { return func_185467_w(); }
 	public Material func_149688_o(IBlockState state) { return field_149764_J; }
-	public MapColor func_180659_g(IBlockState state, IBlockAccess world, BlockPos pos) { return field_181083_K; }
 	public float func_176195_g(IBlockState state, World world, BlockPos pos) { return field_149782_v; }
 	public float func_149638_a(Entity exploder) { return field_149781_w / 5.0F; }
 	public float getExplosionResistance(World world, BlockPos pos, Entity exploder, net.minecraft.world.Explosion explosion) { return func_149638_a(exploder); }
 	public int func_149717_k(IBlockState state) { return field_149786_r; }
 	public int func_149750_m(IBlockState state) { return field_149784_t; }
 	public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) { return state.func_185906_d(); }
-	public boolean func_149653_t() { return field_149789_z; }
 	public BlockStateContainer func_176194_O() { return field_176227_L; }
 	public final IBlockState func_176223_P() { return defaultBlockState; }
-	public boolean func_149716_u() { return field_149758_A; }
 
 	// ---- state <-> meta, state container
 	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
@@ -181,17 +174,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos) {}
 	public boolean func_189539_a(IBlockState state, World world, BlockPos pos, int id, int param) { return false; }
 	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {}
-	public void func_180645_a(World world, BlockPos pos, IBlockState state, Random random) { func_180650_b(world, pos, state, random); }
-	public int func_149738_a(World world) { return 10; }
 	public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity) {}
-	public void func_176199_a(World world, BlockPos pos, Entity entity) {}
-	public void func_180658_a(World world, BlockPos pos, Entity entity, float fallDistance) {
-		entity.func_180430_e(fallDistance, 1.0F);
-	}
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		return false;
 	}
-	public void func_180649_a(World world, BlockPos pos, EntityPlayer player) {}
 	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {}
 	public void func_176206_d(World world, BlockPos pos, IBlockState state) {}
 	public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {

@@ -18,10 +18,6 @@ public class BlockCauldron extends Block {
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176591_a, 0));
 	}
 
-	public void func_176590_a(World world, BlockPos pos, IBlockState state, int level) {
-		world.func_180501_a(pos, state.func_177226_a(field_176591_a, Math.max(0, Math.min(3, level))), 2);
-	}
-
 	public boolean func_149662_c(IBlockState state) { return false; }
 	public boolean func_149686_d(IBlockState state) { return false; }
 	public boolean func_149740_M(IBlockState state) { return true; }

@@ -29,11 +29,6 @@ public abstract class CommandBase implements ICommand {
 		return Collections.emptyList();
 	}
 
-	@Override
-	public boolean func_82358_a(String[] args, int index) {
-		return false;
-	}
-
 	public static List<String> func_175762_a(String[] args, Collection<?> possibilities) {
 		String last = args.length == 0 ? "" : args[args.length - 1];
 		List<String> out = new ArrayList<>();

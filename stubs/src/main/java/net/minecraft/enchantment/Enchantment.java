@@ -47,14 +47,6 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
 		return i < 0 ? -1 : i + 256;
 	}
 
-	public Rarity func_77324_c() {
-		return rarity;
-	}
-
-	public int func_77319_d() {
-		return 1;
-	}
-
 	public int func_77325_b() {
 		return 1;
 	}
@@ -78,10 +70,6 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
 		return level > 0 && level < r.length ? r[level] : "enchantment.level." + level;
 	}
 
-	public boolean func_92089_a(ItemStack stack) {
-		return canApplyAtEnchantingTable(stack);
-	}
-
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {
 		return field_77351_y != null && field_77351_y.func_77557_a(stack.func_77973_b());
 	}
@@ -102,10 +90,6 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
 
 		Rarity(int weight) {
 			this.weight = weight;
-		}
-
-		public int func_185270_a() {
-			return weight;
 		}
 	}
 }

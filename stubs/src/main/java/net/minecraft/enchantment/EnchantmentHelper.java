@@ -4,10 +4,7 @@ package net.minecraft.enchantment;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
-import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -61,19 +58,5 @@ public class EnchantmentHelper {
 				stack.func_77982_d(new NBTTagCompound());
 			stack.func_77978_p().func_74782_a(key, list);
 		}
-	}
-
-	public static int func_185284_a(Enchantment ench, EntityLivingBase entity) {
-		int best = 0;
-		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
-			int l = func_77506_a(ench, entity.func_184582_a(slot));
-			if (l > best)
-				best = l;
-		}
-		return best;
-	}
-
-	public static int func_185283_h(EntityLivingBase entity) {
-		return func_185284_a(Enchantments.field_185304_p, entity);
 	}
 }

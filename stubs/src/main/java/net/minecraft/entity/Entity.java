@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.UUID;
@@ -77,7 +76,6 @@ public abstract class Entity implements ICommandSender {
 	private String customName = "";
 	private boolean alwaysRenderNameTag;
 	private boolean invisible;
-	private boolean glowing;
 	private boolean silent;
 	private boolean noGravity;
 	private boolean sneaking;
@@ -104,24 +102,12 @@ public abstract class Entity implements ICommandSender {
 		return entityId;
 	}
 
-	public void func_145769_d(int id) {
-		this.entityId = id;
-	}
-
-	public EntityDataManager func_184212_Q() {
-		return field_70180_af;
-	}
-
 	public UUID func_110124_au() {
 		return field_96093_i;
 	}
 
 	public void func_184221_a(UUID uuid) {
 		this.field_96093_i = uuid;
-	}
-
-	public String func_189512_bd() {
-		return field_96093_i.toString();
 	}
 
 	// ---- position, size, box
@@ -145,30 +131,12 @@ public abstract class Entity implements ICommandSender {
 		return boundingBox;
 	}
 
-	public void func_174826_a(AxisAlignedBB bb) {
-		this.boundingBox = bb;
-	}
-
 	public AxisAlignedBB func_70046_E() {
 		return null;
 	}
 
 	public AxisAlignedBB func_70114_g(Entity entityIn) {
 		return null;
-	}
-
-	protected void func_70101_b(float yaw, float pitch) {
-		this.field_70177_z = yaw % 360.0F;
-		this.field_70125_A = pitch % 360.0F;
-	}
-
-	public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-		this.field_70169_q = this.field_70142_S = x;
-		this.field_70167_r = this.field_70137_T = y;
-		this.field_70166_s = this.field_70136_U = z;
-		this.field_70126_B = this.field_70177_z = yaw;
-		this.field_70127_C = this.field_70125_A = pitch;
-		func_70107_b(x, y, z);
 	}
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
@@ -234,13 +202,6 @@ public abstract class Entity implements ICommandSender {
 		return i == 0 ? EnumFacing.SOUTH : i == 1 ? EnumFacing.WEST : i == 2 ? EnumFacing.NORTH : EnumFacing.EAST;
 	}
 
-	public float func_70079_am() {
-		return 0.0F;
-	}
-
-	public void func_70034_d(float rotation) {
-	}
-
 	public float func_70032_d(Entity entityIn) {
 		return (float) Math.sqrt(func_70068_e(entityIn));
 	}
@@ -293,10 +254,6 @@ public abstract class Entity implements ICommandSender {
 		return !field_70128_L;
 	}
 
-	public void func_174812_G() {
-		func_70106_y();
-	}
-
 	// ---- damage, fire
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (func_180431_b(source))
@@ -320,10 +277,6 @@ public abstract class Entity implements ICommandSender {
 
 	public boolean func_70027_ad() {
 		return fire > 0 && !field_70178_ae;
-	}
-
-	public boolean func_70045_F() {
-		return field_70178_ae;
 	}
 
 	public void func_180430_e(float distance, float damageMultiplier) {
@@ -354,24 +307,12 @@ public abstract class Entity implements ICommandSender {
 		return sprinting;
 	}
 
-	public void func_70031_b(boolean sprinting) {
-		this.sprinting = sprinting;
-	}
-
 	public boolean func_82150_aj() {
 		return invisible;
 	}
 
 	public void func_82142_c(boolean invisible) {
 		this.invisible = invisible;
-	}
-
-	public boolean func_184202_aL() {
-		return glowing;
-	}
-
-	public void func_184195_f(boolean glowing) {
-		this.glowing = glowing;
 	}
 
 	public boolean func_174814_R() {
@@ -391,10 +332,6 @@ public abstract class Entity implements ICommandSender {
 	}
 
 	public boolean func_70090_H() {
-		return field_70171_ac;
-	}
-
-	public boolean func_70026_G() {
 		return field_70171_ac;
 	}
 
@@ -459,21 +396,12 @@ public abstract class Entity implements ICommandSender {
 		return true;
 	}
 
-	public boolean func_184220_m(Entity entityIn) {
-		return func_184205_a(entityIn, false);
-	}
-
 	public void func_184210_p() {
 		if (ridingEntity != null) {
 			Entity e = ridingEntity;
 			ridingEntity = null;
 			e.riddenByEntities.remove(this);
 		}
-	}
-
-	public void func_184226_ay() {
-		for (Entity e : new ArrayList<Entity>(riddenByEntities))
-			e.func_184210_p();
 	}
 
 	public boolean func_184218_aH() {
@@ -486,14 +414,6 @@ public abstract class Entity implements ICommandSender {
 
 	public Entity func_184187_bx() {
 		return ridingEntity;
-	}
-
-	public List<Entity> func_184188_bt() {
-		return Collections.unmodifiableList(riddenByEntities);
-	}
-
-	public Entity func_184179_bs() {
-		return riddenByEntities.isEmpty() ? null : riddenByEntities.get(0);
 	}
 
 	// ---- drops
@@ -533,20 +453,12 @@ public abstract class Entity implements ICommandSender {
 		this.customName = name == null ? "" : name;
 	}
 
-	public String func_95999_t() {
-		return customName;
-	}
-
 	public boolean func_145818_k_() {
 		return !customName.isEmpty();
 	}
 
 	public void func_174805_g(boolean alwaysRenderNameTag) {
 		this.alwaysRenderNameTag = alwaysRenderNameTag;
-	}
-
-	public boolean func_174833_aM() {
-		return alwaysRenderNameTag;
 	}
 
 	public void func_145747_a(ITextComponent component) {
@@ -595,63 +507,6 @@ public abstract class Entity implements ICommandSender {
 		if (customEntityData == null)
 			customEntityData = new NBTTagCompound();
 		return customEntityData;
-	}
-
-	public NBTTagCompound func_189511_e(NBTTagCompound compound) {
-		compound.func_74780_a("PosX", field_70165_t);
-		compound.func_74780_a("PosY", field_70163_u);
-		compound.func_74780_a("PosZ", field_70161_v);
-		compound.func_74780_a("MotionX", field_70159_w);
-		compound.func_74780_a("MotionY", field_70181_x);
-		compound.func_74780_a("MotionZ", field_70179_y);
-		compound.func_74776_a("Yaw", field_70177_z);
-		compound.func_74776_a("Pitch", field_70125_A);
-		compound.func_74776_a("FallDistance", field_70143_R);
-		compound.func_74768_a("Fire", fire);
-		compound.func_74757_a("OnGround", field_70122_E);
-		compound.func_74757_a("Invulnerable", false);
-		compound.func_74768_a("Dimension", field_71093_bK);
-		compound.func_186854_a("UUID", field_96093_i);
-		if (func_145818_k_())
-			compound.func_74778_a("CustomName", customName);
-		if (alwaysRenderNameTag)
-			compound.func_74757_a("CustomNameVisible", true);
-		if (silent)
-			compound.func_74757_a("Silent", true);
-		if (noGravity)
-			compound.func_74757_a("NoGravity", true);
-		if (glowing)
-			compound.func_74757_a("Glowing", true);
-		if (customEntityData != null)
-			compound.func_74782_a("ForgeData", customEntityData);
-		func_70014_b(compound);
-		return compound;
-	}
-
-	public void func_70020_e(NBTTagCompound compound) {
-		this.field_70159_w = compound.func_74769_h("MotionX");
-		this.field_70181_x = compound.func_74769_h("MotionY");
-		this.field_70179_y = compound.func_74769_h("MotionZ");
-		double x = compound.func_74769_h("PosX"), y = compound.func_74769_h("PosY"), z = compound.func_74769_h("PosZ");
-		this.field_70177_z = compound.func_74760_g("Yaw");
-		this.field_70125_A = compound.func_74760_g("Pitch");
-		this.field_70143_R = compound.func_74760_g("FallDistance");
-		this.fire = compound.func_74762_e("Fire");
-		this.field_70122_E = compound.func_74767_n("OnGround");
-		if (compound.func_74764_b("Dimension"))
-			this.field_71093_bK = compound.func_74762_e("Dimension");
-		if (compound.func_186855_b("UUID"))
-			this.field_96093_i = compound.func_186857_a("UUID");
-		func_70012_b(x, y, z, field_70177_z, field_70125_A);
-		if (compound.func_74764_b("CustomName"))
-			func_96094_a(compound.func_74779_i("CustomName"));
-		this.alwaysRenderNameTag = compound.func_74767_n("CustomNameVisible");
-		this.silent = compound.func_74767_n("Silent");
-		this.noGravity = compound.func_74767_n("NoGravity");
-		this.glowing = compound.func_74767_n("Glowing");
-		if (compound.func_74764_b("ForgeData"))
-			customEntityData = compound.func_74775_l("ForgeData");
-		func_70037_a(compound);
 	}
 
 	protected void func_70037_a(NBTTagCompound compound) {

@@ -20,7 +20,6 @@ public class EntityAreaEffectCloud extends Entity {
 	private float radiusOnUse;
 	private float radiusPerTick;
 	private int color;
-	private EntityLivingBase owner;
 
 	public EntityAreaEffectCloud(World worldIn) {
 		super(worldIn);
@@ -59,16 +58,8 @@ public class EntityAreaEffectCloud extends Entity {
 		this.radiusPerTick = radiusPerTickIn;
 	}
 
-	public void func_184495_b(float radiusOnUseIn) {
-		this.radiusOnUse = radiusOnUseIn;
-	}
-
 	public void func_184482_a(int colorIn) {
 		this.color = colorIn;
-	}
-
-	public void func_184481_a(EntityLivingBase ownerIn) {
-		this.owner = ownerIn;
 	}
 
 	public void func_184496_a(PotionEffect effect) {

@@ -25,11 +25,6 @@ public class EntityList {
 		return null;
 	}
 
-	public static ResourceLocation func_191301_a(Entity entityIn) {
-		EntityEntry entry = entryOf(entityIn);
-		return entry == null ? null : entry.getRegistryName();
-	}
-
 	public static String func_75621_b(Entity entityIn) {
 		EntityEntry entry = entryOf(entityIn);
 		return entry == null ? null : entry.getName();

@@ -80,16 +80,8 @@ public abstract class EntityLiving extends EntityLivingBase {
 		this.noAI = disable;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
 	public void func_110163_bv() {
 		this.persistenceRequired = true;
-	}
-
-	public boolean func_104002_bU() {
-		return persistenceRequired;
 	}
 
 	protected boolean func_70692_ba() {
@@ -110,10 +102,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
 		return false;
-	}
-
-	public final boolean func_184230_a(EntityPlayer player, EnumHand hand) {
-		return func_184645_a(player, hand);
 	}
 
 	@Override

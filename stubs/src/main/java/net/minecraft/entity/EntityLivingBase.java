@@ -62,7 +62,6 @@ public abstract class EntityLivingBase extends Entity {
 	public float field_70733_aJ;
 	public float field_70732_aI;
 	public float field_70721_aZ;
-	public float field_184618_aE;
 	public float field_184619_aG;
 	public int field_70771_an = 20;
 	public float field_70761_aq;
@@ -70,9 +69,7 @@ public abstract class EntityLivingBase extends Entity {
 	public float field_70759_as;
 	public float field_70758_at;
 	public float field_70702_br;
-	public float field_70701_bs;
 	public float field_191988_bg;
-	protected boolean field_70703_bu;
 	protected boolean field_70729_aU;
 	protected int field_70718_bc;
 	protected EntityPlayer field_70717_bb;
@@ -154,19 +151,11 @@ public abstract class EntityLivingBase extends Entity {
 		return EnumCreatureAttribute.UNDEFINED;
 	}
 
-	public boolean func_70662_br() {
-		return func_70668_bt() == EnumCreatureAttribute.UNDEAD;
-	}
-
 	public boolean func_70631_g_() {
 		return false;
 	}
 
 	public boolean func_70617_f_() {
-		return false;
-	}
-
-	public boolean func_70608_bn() {
 		return false;
 	}
 
@@ -187,14 +176,6 @@ public abstract class EntityLivingBase extends Entity {
 		this.revengeTimer = this.field_70173_aa;
 	}
 
-	public int func_142015_aE() {
-		return revengeTimer;
-	}
-
-	public EntityLivingBase func_110144_aD() {
-		return lastAttackedEntity;
-	}
-
 	public void func_130011_c(Entity entityIn) {
 		this.lastAttackedEntity = entityIn instanceof EntityLivingBase ? (EntityLivingBase) entityIn : null;
 	}
@@ -209,23 +190,9 @@ public abstract class EntityLivingBase extends Entity {
 		return func_70089_S() && !func_70617_f_();
 	}
 
-	@Override
-	public float func_70079_am() {
-		return field_70759_as;
-	}
-
-	@Override
-	public void func_70034_d(float rotation) {
-		this.field_70759_as = rotation;
-	}
-
 	// ---- potions
 	public Collection<PotionEffect> func_70651_bq() {
 		return activePotionsMap.values();
-	}
-
-	public Map<Potion, PotionEffect> func_193076_bZ() {
-		return activePotionsMap;
 	}
 
 	public boolean func_70644_a(Potion potionIn) {
@@ -328,10 +295,6 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	// ---- equipment
-	public Iterable<ItemStack> func_184214_aD() {
-		return handInventory;
-	}
-
 	public Iterable<ItemStack> func_184193_aE() {
 		return armorArray;
 	}
@@ -472,10 +435,6 @@ public abstract class EntityLivingBase extends Entity {
 		return field_184628_bn;
 	}
 
-	public int func_184612_cw() {
-		return func_184587_cr() ? field_184627_bm.func_77988_m() - field_184628_bn : 0;
-	}
-
 	public void func_184597_cx() {
 		if (!field_184627_bm.func_190926_b())
 			field_184627_bm.func_77973_b().func_77615_a(field_184627_bm, field_70170_p, this, field_184628_bn);
@@ -514,10 +473,6 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	protected float func_70599_aP() {
-		return 1.0F;
-	}
-
-	protected float func_70647_i() {
 		return 1.0F;
 	}
 

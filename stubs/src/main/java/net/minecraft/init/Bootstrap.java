@@ -21,8 +21,4 @@ public class Bootstrap {
 			running = false;
 		}
 	}
-
-	public static boolean func_179869_a() {
-		return done;
-	}
 }

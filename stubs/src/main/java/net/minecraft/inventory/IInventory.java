@@ -14,8 +14,6 @@ public interface IInventory extends IWorldNameable {
 
 	ItemStack func_70298_a(int index, int count);
 
-	ItemStack func_70304_b(int index);
-
 	void func_70299_a(int index, ItemStack stack);
 
 	int func_70297_j_();
@@ -23,10 +21,6 @@ public interface IInventory extends IWorldNameable {
 	void func_70296_d();
 
 	boolean func_70300_a(EntityPlayer player);
-
-	void func_174889_b(EntityPlayer player);
-
-	void func_174886_c(EntityPlayer player);
 
 	boolean func_94041_b(int index, ItemStack stack);
 

@@ -28,13 +28,6 @@ public class InventoryBasic implements IInventory {
 		return stack;
 	}
 
-	public ItemStack func_70304_b(int index) {
-		ItemStack stack = inventoryContents.get(index);
-		if (stack.func_190926_b()) return ItemStack.field_190927_a;
-		inventoryContents.set(index, ItemStack.field_190927_a);
-		return stack;
-	}
-
 	public void func_70299_a(int index, ItemStack stack) {
 		inventoryContents.set(index, stack);
 		if (!stack.func_190926_b() && stack.func_190916_E() > func_70297_j_()) stack.func_190920_e(func_70297_j_());
@@ -50,16 +43,10 @@ public class InventoryBasic implements IInventory {
 
 	public String func_70005_c_() { return inventoryTitle; }
 	public boolean func_145818_k_() { return hasCustomName; }
-	public void func_110133_a(String title) {
-		this.hasCustomName = true;
-		this.inventoryTitle = title;
-	}
 	public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
 	public int func_70297_j_() { return 64; }
 	public void func_70296_d() {}
 	public boolean func_70300_a(EntityPlayer player) { return true; }
-	public void func_174889_b(EntityPlayer player) {}
-	public void func_174886_c(EntityPlayer player) {}
 	public boolean func_94041_b(int index, ItemStack stack) { return true; }
 	public int func_174887_a_(int id) { return 0; }
 	public void func_174885_b(int id, int value) {}

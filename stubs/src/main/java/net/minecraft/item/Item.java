@@ -111,10 +111,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	public CreativeTabs func_77640_w() {
-		return tabToDisplayOn;
-	}
-
 	public Item func_77625_d(int size) {
 		this.field_77777_bU = size;
 		return this;
@@ -164,10 +160,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	public boolean func_77614_k() {
-		return field_77787_bX;
-	}
-
 	public int func_77647_b(int damage) {
 		return 0;
 	}
@@ -179,10 +171,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public Item func_77642_a(Item container) {
 		this.containerItem = container;
 		return this;
-	}
-
-	public Item func_77668_q() {
-		return containerItem;
 	}
 
 	public boolean func_77634_r() {
@@ -208,10 +196,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public final void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) {
 		properties.put(key, getter);
-	}
-
-	public IItemPropertyGetter func_185045_a(ResourceLocation key) {
-		return properties.get(key);
 	}
 
 	public void setHarvestLevel(String toolClass, int level) {

@@ -37,14 +37,6 @@ public class ItemArmor extends Item {
 		this.field_77777_bU = 1;
 	}
 
-	public EntityEquipmentSlot func_185083_B_() {
-		return field_77881_a;
-	}
-
-	public ArmorMaterial func_82812_d() {
-		return material;
-	}
-
 	@Override
 	public int func_77619_b() {
 		return material.func_78045_a();
@@ -114,14 +106,6 @@ public class ItemArmor extends Item {
 
 		public int func_78045_a() {
 			return enchantability;
-		}
-
-		public SoundEvent func_185017_b() {
-			return soundEvent;
-		}
-
-		public String func_179242_c() {
-			return textureName;
 		}
 
 		public float func_189416_e() {

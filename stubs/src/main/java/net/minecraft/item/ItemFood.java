@@ -73,16 +73,6 @@ public class ItemFood extends Item {
 		return saturationModifier;
 	}
 
-	public boolean func_77845_h() {
-		return isWolfsFavoriteMeat;
-	}
-
-	public ItemFood func_185070_a(PotionEffect effect, float probability) {
-		this.potionId = effect;
-		this.potionEffectProbability = probability;
-		return this;
-	}
-
 	public ItemFood func_77848_i() {
 		this.alwaysEdible = true;
 		return this;

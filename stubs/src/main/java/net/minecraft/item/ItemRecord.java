@@ -18,14 +18,6 @@ public class ItemRecord extends Item {
 		RECORDS.put(soundIn, this);
 	}
 
-	public SoundEvent func_185075_h() {
-		return field_185077_c;
-	}
-
-	public static ItemRecord func_185074_a(SoundEvent soundIn) {
-		return RECORDS.get(soundIn);
-	}
-
 	@Override
 	public EnumRarity func_77613_e(ItemStack stack) {
 		return EnumRarity.RARE;

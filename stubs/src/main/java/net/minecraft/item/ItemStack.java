@@ -1,21 +1,14 @@
 // Stand-in for net.minecraft.item (Minecraft 1.12.2 / Forge 14.23): only the members Teknology calls.
 package net.minecraft.item;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
-import com.google.common.collect.Multimap;
-
 import net.minecraft.block.Block;
-import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
-import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -274,60 +267,13 @@ public final class ItemStack {
 		return func_77973_b().func_77653_i(this);
 	}
 
-	public ItemStack func_151001_c(String name) {
-		func_190925_c("display").func_74778_a("Name", name);
-		return this;
-	}
-
-	public boolean func_82837_s() {
-		NBTTagCompound display = func_179543_a("display");
-		return display != null && display.func_150297_b("Name", 8);
-	}
-
-	public void func_135074_t() {
-		NBTTagCompound display = func_179543_a("display");
-		if (display != null)
-			display.func_82580_o("Name");
-	}
-
-	public String func_77977_a() {
-		return func_77973_b().func_77667_c(this);
-	}
-
-	public List<String> func_82840_a(EntityPlayer playerIn, ITooltipFlag advanced) {
-		List<String> list = new ArrayList<>();
-		list.add(func_82833_r());
-		func_77973_b().func_77624_a(this, playerIn == null ? null : playerIn.field_70170_p, list, advanced);
-		return list;
-	}
-
-	public boolean func_77962_s() {
-		return func_77973_b().func_77636_d(this);
-	}
-
-	public EnumRarity func_77953_t() {
-		return func_77973_b().func_77613_e(this);
-	}
-
 	// ---- use
 	public int func_77988_m() {
 		return func_77973_b().func_77626_a(this);
 	}
 
-	public EnumAction func_77975_n() {
-		return func_77973_b().func_77661_b(this);
-	}
-
 	public ActionResult<ItemStack> func_77957_a(World worldIn, EntityPlayer playerIn, EnumHand hand) {
 		return func_77973_b().func_77659_a(worldIn, playerIn, hand);
-	}
-
-	public ItemStack func_77950_b(World worldIn, EntityLivingBase entityLiving) {
-		return func_77973_b().func_77654_b(this, worldIn, entityLiving);
-	}
-
-	public void func_77974_b(World worldIn, EntityLivingBase entityLiving, int timeLeft) {
-		func_77973_b().func_77615_a(this, worldIn, entityLiving, timeLeft);
 	}
 
 	public void func_77945_a(World worldIn, net.minecraft.entity.Entity entityIn, int inventorySlot, boolean isCurrentItem) {
@@ -338,19 +284,9 @@ public final class ItemStack {
 		func_77973_b().func_77644_a(this, entityIn, playerIn);
 	}
 
-	public Multimap<String, AttributeModifier> func_111283_C(EntityEquipmentSlot equipmentSlot) {
-		return func_77973_b().getAttributeModifiers(equipmentSlot, this);
-	}
-
 	// ---- comparisons
 	public boolean func_77969_a(ItemStack other) {
 		return !other.func_190926_b() && item == other.item && itemDamage == other.itemDamage;
-	}
-
-	public boolean func_185136_b(ItemStack other) {
-		if (!func_77984_f())
-			return func_77969_a(other);
-		return !other.func_190926_b() && item == other.item;
 	}
 
 	public static boolean func_179545_c(ItemStack a, ItemStack b) {

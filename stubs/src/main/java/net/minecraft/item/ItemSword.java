@@ -26,10 +26,6 @@ public class ItemSword extends Item {
 		return material.func_78000_c();
 	}
 
-	public String func_150932_j() {
-		return material.toString();
-	}
-
 	@Override
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 		stack.func_77972_a(1, attacker);

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class NBTTagCompound extends NBTBase {
@@ -25,10 +24,6 @@ public class NBTTagCompound extends NBTBase {
 	@Override
 	public boolean func_82582_d() {
 		return tags.isEmpty();
-	}
-
-	public Set<String> func_150296_c() {
-		return tags.keySet();
 	}
 
 	public int size() {
@@ -68,14 +63,6 @@ public class NBTTagCompound extends NBTBase {
 
 	public void func_74778_a(String key, String v) {
 		tags.put(key, new NBTTagString(v));
-	}
-
-	public void func_74773_a(String key, byte[] v) {
-		tags.put(key, new NBTTagByteArray(v));
-	}
-
-	public void func_74783_a(String key, int[] v) {
-		tags.put(key, new NBTTagIntArray(v));
 	}
 
 	public void func_74757_a(String key, boolean v) {
@@ -154,16 +141,6 @@ public class NBTTagCompound extends NBTBase {
 	public String func_74779_i(String key) {
 		NBTBase b = tags.get(key);
 		return b instanceof NBTTagString ? ((NBTTagString) b).func_150285_a_() : "";
-	}
-
-	public byte[] func_74770_j(String key) {
-		NBTBase b = tags.get(key);
-		return b instanceof NBTTagByteArray ? ((NBTTagByteArray) b).func_150292_c() : new byte[0];
-	}
-
-	public int[] func_74759_k(String key) {
-		NBTBase b = tags.get(key);
-		return b instanceof NBTTagIntArray ? ((NBTTagIntArray) b).func_150302_c() : new int[0];
 	}
 
 	public NBTTagCompound func_74775_l(String key) {

@@ -38,19 +38,6 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase> {
 		list.add(tag);
 	}
 
-	public void func_150304_a(int idx, NBTBase tag) {
-		if (idx >= 0 && idx < list.size() && (tagType == 0 || tag.func_74732_a() == tagType))
-			list.set(idx, tag);
-	}
-
-	public NBTBase func_74744_a(int idx) {
-		return list.remove(idx);
-	}
-
-	public NBTBase func_179238_g(int idx) {
-		return idx >= 0 && idx < list.size() ? list.get(idx) : new NBTTagCompound();
-	}
-
 	public NBTTagCompound func_150305_b(int idx) {
 		NBTBase b = idx >= 0 && idx < list.size() ? list.get(idx) : null;
 		return b instanceof NBTTagCompound ? (NBTTagCompound) b : new NBTTagCompound();
@@ -59,21 +46,6 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase> {
 	public String func_150307_f(int idx) {
 		NBTBase b = idx >= 0 && idx < list.size() ? list.get(idx) : null;
 		return b instanceof NBTTagString ? ((NBTTagString) b).func_150285_a_() : "";
-	}
-
-	public int func_186858_c(int idx) {
-		NBTBase b = idx >= 0 && idx < list.size() ? list.get(idx) : null;
-		return b instanceof NBTTagInt ? ((NBTTagInt) b).func_150287_d() : 0;
-	}
-
-	public double func_150309_d(int idx) {
-		NBTBase b = idx >= 0 && idx < list.size() ? list.get(idx) : null;
-		return b instanceof NBTTagDouble ? ((NBTTagDouble) b).func_150286_g() : 0D;
-	}
-
-	public float func_150308_e(int idx) {
-		NBTBase b = idx >= 0 && idx < list.size() ? list.get(idx) : null;
-		return b instanceof NBTTagFloat ? ((NBTTagFloat) b).func_150288_h() : 0F;
 	}
 
 	public int func_74745_c() {

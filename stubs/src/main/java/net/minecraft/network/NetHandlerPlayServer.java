@@ -38,8 +38,4 @@ public class NetHandlerPlayServer implements INetHandler {
 		p.func_70107_b(nx, ny, nz);
 		func_147359_a(new SPacketPlayerPosLook(x, y, z, yaw, pitch, relativeSet, 0));
 	}
-
-	public NetworkManager func_147362_b() {
-		return new NetworkManager();
-	}
 }

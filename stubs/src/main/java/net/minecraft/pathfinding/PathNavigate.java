@@ -15,22 +15,9 @@ public class PathNavigate {
 		this.field_75513_b = worldIn;
 	}
 
-	public void func_75489_a(double speedIn) {
-		this.field_75511_d = speedIn;
-	}
-
-	public boolean func_75492_a(double x, double y, double z, double speedIn) {
-		this.field_75511_d = speedIn;
-		return false;
-	}
-
 	public boolean func_75497_a(Entity entityIn, double speedIn) {
 		this.field_75511_d = speedIn;
 		return false;
-	}
-
-	public boolean func_75500_f() {
-		return true;
 	}
 
 	public void func_75499_g() {

@@ -95,17 +95,9 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 		return isBadEffect;
 	}
 
-	public boolean func_188408_i() {
-		return beneficial;
-	}
-
 	public Potion func_188413_j() {
 		this.beneficial = true;
 		return this;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
 	}
 
 	public Potion func_111184_a(IAttribute attribute, String uniqueId, double ammount, int operation) {

@@ -76,10 +76,6 @@ public class PotionEffect implements Comparable<PotionEffect> {
 		return this.duration > 0;
 	}
 
-	public String func_76453_d() {
-		return potion.func_76393_a();
-	}
-
 	public NBTTagCompound func_82719_a(NBTTagCompound nbt) {
 		nbt.func_74778_a("Id", String.valueOf(potion.getRegistryName()));
 		nbt.func_74768_a("Amplifier", amplifier);

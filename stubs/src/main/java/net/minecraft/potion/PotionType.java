@@ -23,8 +23,4 @@ public class PotionType extends IForgeRegistryEntry.Impl<PotionType> {
 	public List<PotionEffect> func_185170_a() {
 		return effects;
 	}
-
-	public String func_185174_b(String prefix) {
-		return prefix + (baseName != null ? baseName : (getRegistryName() == null ? "" : getRegistryName().toString().replaceFirst("^[^:]*:", "")));
-	}
 }

@@ -71,14 +71,6 @@ public class MinecraftServer implements ICommandSender {
 		return Futures.<Object>immediateFuture(null);
 	}
 
-	public static long func_130071_aq() {
-		return System.currentTimeMillis();
-	}
-
-	public int func_71259_af() {
-		return tickCounter;
-	}
-
 	/** One server tick: every world ticks (the launcher posts the tick events around it). */
 	public void tickWorlds() {
 		tickCounter++;
@@ -108,9 +100,5 @@ public class MinecraftServer implements ICommandSender {
 	@Override
 	public MinecraftServer func_184102_h() {
 		return this;
-	}
-
-	public boolean func_71264_H() {
-		return true;
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.tileentity;
 import java.util.Map;
 
 
-import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
@@ -19,7 +18,6 @@ public abstract class TileEntity {
 	protected BlockPos field_174879_c = BlockPos.field_177992_a;
 	protected boolean field_145846_f;
 	private int blockMetadata = -1;
-	protected Block field_145854_h;
 	private NBTTagCompound customTileData;
 
 	public static ResourceLocation func_190559_a(Class<? extends TileEntity> clazz) {
@@ -28,22 +26,8 @@ public abstract class TileEntity {
 		return null;
 	}
 
-	public static TileEntity func_190200_a(World world, NBTTagCompound compound) {
-		Class<? extends TileEntity> clazz = GameRegistry.getTileEntities().get(new ResourceLocation(compound.func_74779_i("id")));
-		if (clazz == null) return null;
-		try {
-			TileEntity te = clazz.newInstance();
-			te.func_145834_a(world);
-			te.func_145839_a(compound);
-			return te;
-		} catch (ReflectiveOperationException e) {
-			return null;
-		}
-	}
-
 	public World func_145831_w() { return field_145850_b; }
 	public void func_145834_a(World world) { this.field_145850_b = world; }
-	public boolean func_145830_o() { return field_145850_b != null; }
 	public BlockPos func_174877_v() { return field_174879_c; }
 	public void func_174878_a(BlockPos pos) { this.field_174879_c = pos.func_185334_h(); }
 
@@ -67,19 +51,6 @@ public abstract class TileEntity {
 		return this.customTileData;
 	}
 
-	public int func_145832_p() {
-		if (this.blockMetadata == -1 && field_145850_b != null) {
-			IBlockState state = field_145850_b.func_180495_p(field_174879_c);
-			this.blockMetadata = state.func_177230_c().func_176201_c(state);
-		}
-		return this.blockMetadata;
-	}
-
-	public Block func_145838_q() {
-		if (this.field_145854_h == null && field_145850_b != null) this.field_145854_h = field_145850_b.func_180495_p(field_174879_c).func_177230_c();
-		return this.field_145854_h;
-	}
-
 	public void func_70296_d() {
 		if (this.field_145850_b != null) {
 			IBlockState state = field_145850_b.func_180495_p(field_174879_c);
@@ -100,10 +71,6 @@ public abstract class TileEntity {
 	public boolean func_145837_r() { return field_145846_f; }
 	public void func_145843_s() { this.field_145846_f = true; }
 	public void func_145829_t() { this.field_145846_f = false; }
-	public void func_145836_u() {
-		this.field_145854_h = null;
-		this.blockMetadata = -1;
-	}
 
 	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
 		return oldState.func_177230_c() != newState.func_177230_c();

@@ -37,16 +37,8 @@ public abstract class TileEntityLockableLoot extends TileEntityLockable {
 
 	public void func_184281_d(EntityPlayer player) { this.field_184284_m = null; }
 
-	public void func_189404_a(ResourceLocation table, long seed) {
-		this.field_184284_m = table;
-		this.field_184285_n = seed;
-	}
-
-	public ResourceLocation func_184276_b() { return field_184284_m; }
-
 	public String func_70005_c_() { return func_145818_k_() ? field_190577_o : "container.inventory"; }
 	public boolean func_145818_k_() { return field_190577_o != null && !field_190577_o.isEmpty(); }
-	public void func_190575_a(String name) { this.field_190577_o = name; }
 
 	public ItemStack func_70301_a(int index) {
 		this.func_184281_d(null);
@@ -58,11 +50,6 @@ public abstract class TileEntityLockableLoot extends TileEntityLockable {
 		ItemStack stack = ItemStackHelper.func_188382_a(this.func_190576_q(), index, count);
 		if (!stack.func_190926_b()) this.func_70296_d();
 		return stack;
-	}
-
-	public ItemStack func_70304_b(int index) {
-		this.func_184281_d(null);
-		return ItemStackHelper.func_188383_a(this.func_190576_q(), index);
 	}
 
 	public void func_70299_a(int index, ItemStack stack) {
@@ -79,8 +66,6 @@ public abstract class TileEntityLockableLoot extends TileEntityLockable {
 		return player.func_70092_e(field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
-	public void func_174889_b(EntityPlayer player) {}
-	public void func_174886_c(EntityPlayer player) {}
 	public boolean func_94041_b(int index, ItemStack stack) { return true; }
 	public int func_174887_a_(int id) { return 0; }
 	public void func_174885_b(int id, int value) {}

@@ -37,8 +37,4 @@ public class CooldownTracker {
 		else
 			cooldowns.put(item, new int[]{ticks, ticks + duration});
 	}
-
-	public void func_185142_b(Item item) {
-		cooldowns.remove(item);
-	}
 }

@@ -63,10 +63,6 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean func_94541_c() {
-		return explosion;
-	}
-
 	public DamageSource func_94540_d() {
 		this.explosion = true;
 		return this;
@@ -97,11 +93,6 @@ public class DamageSource {
 		return this;
 	}
 
-	public DamageSource func_76359_i() {
-		this.isDamageAllowedInCreativeMode = true;
-		return this;
-	}
-
 	public DamageSource func_151518_m() {
 		this.damageIsAbsolute = true;
 		return this;
@@ -110,10 +101,6 @@ public class DamageSource {
 	public DamageSource func_76361_j() {
 		this.fireDamage = true;
 		return this;
-	}
-
-	public boolean func_76347_k() {
-		return fireDamage;
 	}
 
 	public String func_76355_l() {

@@ -26,7 +26,6 @@ public enum EnumFacing implements IStringSerializable {
 	}
 
 	public int func_176745_a() { return index; }
-	public int func_176736_b() { return horizontalIndex; }
 	public EnumFacing func_176734_d() { return field_82609_l[opposite]; }
 	public EnumFacing func_176746_e() {
 		switch (this) {
@@ -51,25 +50,14 @@ public enum EnumFacing implements IStringSerializable {
 	public int func_82599_e() { return vec.func_177952_p(); }
 	public Axis func_176740_k() { return axis; }
 	public Vec3i func_176730_m() { return vec; }
-	public float func_185119_l() { return (float) ((horizontalIndex & 3) * 90); }
 	public String func_176610_l() { return name; }
-	public String func_176742_j() { return name; }
 	public String toString() { return name; }
 
 	public static EnumFacing func_82600_a(int index) { return field_82609_l[Math.abs(index % field_82609_l.length)]; }
-	public static EnumFacing func_176731_b(int horizontal) { return field_176754_o[Math.abs(horizontal % field_176754_o.length)]; }
-	public static EnumFacing func_176733_a(double angle) { return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3); }
-	public static EnumFacing func_176741_a(java.util.Random rand) { return values()[rand.nextInt(values().length)]; }
-	public static EnumFacing func_176739_a(String name) {
-		for (EnumFacing f : values()) if (f.name.equalsIgnoreCase(name)) return f;
-		return null;
-	}
 
 	public enum Axis implements IStringSerializable {
 		X, Y, Z;
 		public String func_176610_l() { return name().toLowerCase(); }
-		public boolean func_176722_c() { return this != Y; }
-		public boolean func_176720_b() { return this == Y; }
 	}
 
 	public enum Plane implements com.google.common.base.Predicate<EnumFacing>, Iterable<EnumFacing> {

@@ -21,19 +21,11 @@ public class FoodStats {
 		return foodLevel;
 	}
 
-	public float func_75115_e() {
-		return saturation;
-	}
-
 	public boolean func_75121_c() {
 		return foodLevel < 20;
 	}
 
 	public void func_75114_a(int level) {
 		foodLevel = level;
-	}
-
-	public void func_75119_b(float level) {
-		saturation = level;
 	}
 }

@@ -30,11 +30,6 @@ public class NonNullList<E> extends AbstractList<E> {
 		return new NonNullList<E>(l, fill);
 	}
 
-	@SafeVarargs
-	public static <E> NonNullList<E> func_193580_a(E def, E... elements) {
-		return new NonNullList<E>(Arrays.asList(elements), def);
-	}
-
 	@Override
 	public E get(int i) {
 		return delegate.get(i);

@@ -20,28 +20,12 @@ public abstract class BossInfo {
 		this.field_186748_b = 1.0F;
 	}
 
-	public UUID func_186737_d() {
-		return uniqueId;
-	}
-
-	public ITextComponent func_186744_e() {
-		return field_186745_a;
-	}
-
 	public float func_186738_f() {
 		return field_186748_b;
 	}
 
 	public void func_186735_a(float percent) {
 		this.field_186748_b = percent;
-	}
-
-	public Color func_186736_g() {
-		return field_186749_c;
-	}
-
-	public Overlay func_186740_h() {
-		return field_186750_d;
 	}
 
 	public static enum Color {

@@ -21,11 +21,4 @@ public class DifficultyInstance {
 			this.additionalDifficulty = difficulty.func_151525_a() * f;
 		}
 	}
-
-	public EnumDifficulty func_193845_a() { return worldDifficulty; }
-	public float func_180168_b() { return additionalDifficulty; }
-	public float func_180170_c() {
-		if (additionalDifficulty < 2.0F) return 0.0F;
-		return additionalDifficulty > 4.0F ? 1.0F : (additionalDifficulty - 2.0F) / 2.0F;
-	}
 }

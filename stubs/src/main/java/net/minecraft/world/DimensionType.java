@@ -26,9 +26,6 @@ public final class DimensionType {
 		VALUES.add(this);
 	}
 
-	public int func_186068_a() { return id; }
-	public String func_186065_b() { return name; }
-	public String func_186067_c() { return suffix; }
 	public boolean shouldLoadSpawn() { return shouldLoadSpawn; }
 
 	public WorldProvider func_186070_d() {
@@ -40,16 +37,6 @@ public final class DimensionType {
 	}
 
 	public static DimensionType[] values() { return VALUES.toArray(new DimensionType[0]); }
-
-	public static DimensionType func_186069_a(int id) {
-		for (DimensionType t : VALUES) if (t.id == id) return t;
-		throw new IllegalArgumentException("Invalid dimension id " + id);
-	}
-
-	public static DimensionType func_193417_a(String name) {
-		for (DimensionType t : VALUES) if (t.name.equals(name)) return t;
-		throw new IllegalArgumentException("Invalid dimension " + name);
-	}
 
 	public static DimensionType register(String name, String suffix, int id, Class<? extends WorldProvider> provider, boolean keepLoaded) {
 		DimensionType t = new DimensionType(id, name, suffix, provider);

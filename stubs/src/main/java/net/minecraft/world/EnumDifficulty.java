@@ -13,7 +13,4 @@ public enum EnumDifficulty {
 	}
 
 	public int func_151525_a() { return id; }
-	public String func_151526_b() { return translationKey; }
-
-	public static EnumDifficulty func_151523_a(int id) { return values()[Math.abs(id) % values().length]; }
 }

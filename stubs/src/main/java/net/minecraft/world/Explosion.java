@@ -1,14 +1,12 @@
 // Stand-in for Minecraft 1.12.2 / Forge 14.23: only the members Teknology calls.
 package net.minecraft.world;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 
@@ -19,7 +17,6 @@ public class Explosion {
 	private final double x, y, z;
 	private final float size;
 	private final boolean causesFire, damagesTerrain;
-	private final List<BlockPos> affectedBlockPositions = new ArrayList<>();
 
 	public Explosion(World world, Entity exploder, double x, double y, double z, float size, boolean causesFire, boolean damagesTerrain) {
 		this.world = world;
@@ -61,8 +58,6 @@ public class Explosion {
 	public void func_77279_a(boolean spawnParticles) {}
 
 	public Vec3d getPosition() { return new Vec3d(x, y, z); }
-
-	public List<BlockPos> func_180343_e() { return affectedBlockPositions; }
 
 	public EntityLivingBase func_94613_c() {
 		if (exploder instanceof EntityLivingBase) return (EntityLivingBase) exploder;

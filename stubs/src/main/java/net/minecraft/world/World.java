@@ -69,8 +69,6 @@ public abstract class World implements IBlockAccess {
 	// ---- blocks
 	private static IBlockState air() { return Blocks.field_150350_a.func_176223_P(); }
 
-	public boolean func_189509_E(BlockPos pos) { return pos.func_177956_o() < 0 || pos.func_177956_o() >= 256; }
-
 	private static boolean isValid(BlockPos pos) {
 		return pos.func_177958_n() >= -30000000 && pos.func_177952_p() >= -30000000 && pos.func_177958_n() < 30000000 && pos.func_177952_p() < 30000000
 				&& pos.func_177956_o() >= 0 && pos.func_177956_o() < 256;
@@ -131,23 +129,11 @@ public abstract class World implements IBlockAccess {
 		for (EnumFacing f : EnumFacing.field_82609_l) func_190524_a(pos.func_177972_a(f), blockType, pos);
 	}
 
-	public void func_175695_a(BlockPos pos, Block blockType, EnumFacing skipSide) {
-		for (EnumFacing f : EnumFacing.field_82609_l)
-			if (f != skipSide) func_190524_a(pos.func_177972_a(f), blockType, pos);
-	}
-
 	public void func_190524_a(BlockPos pos, Block blockIn, BlockPos fromPos) {
 		if (field_72995_K) return;
 		IBlockState state = func_180495_p(pos);
 		if (state.func_177230_c().isAir(state, this, pos)) return;
 		state.func_189546_a(this, pos, blockIn, fromPos);
-	}
-
-	public void func_175684_a(BlockPos pos, Block block, int delay) {}
-
-	public boolean func_175641_c(BlockPos pos, Block block, int id, int param) {
-		IBlockState state = func_180495_p(pos);
-		return state.func_177230_c() == block && state.func_189547_a(this, pos, id, param);
 	}
 
 	public boolean isSideSolid(BlockPos pos, EnumFacing side, boolean _default) {
@@ -157,7 +143,6 @@ public abstract class World implements IBlockAccess {
 
 	public int func_72800_K() { return 256; }
 	public int func_72940_L() { return field_73011_w.getActualHeight(); }
-	public int func_181545_F() { return 63; }
 
 	public BlockPos func_175645_m(BlockPos pos) {
 		for (int y = 255; y >= 0; y--)
@@ -175,8 +160,6 @@ public abstract class World implements IBlockAccess {
 	}
 
 	public boolean func_175678_i(BlockPos pos) { return func_175645_m(pos).func_177956_o() <= pos.func_177956_o(); }
-	public boolean func_175710_j(BlockPos pos) { return func_175678_i(pos); }
-	public int func_175671_l(BlockPos pos) { return func_72935_r() && func_175678_i(pos) ? 15 : 0; }
 
 	public Biome func_180494_b(BlockPos pos) {
 		Biome b = biomeColumns.get(columnKey(pos));
@@ -240,11 +223,6 @@ public abstract class World implements IBlockAccess {
 		if (entity instanceof EntityPlayer) field_73010_i.remove(entity);
 	}
 
-	public Entity func_73045_a(int id) {
-		for (Entity e : field_72996_f) if (e.func_145782_y() == id) return e;
-		return null;
-	}
-
 	public <T extends Entity> List<T> func_72872_a(Class<? extends T> clazz, AxisAlignedBB box) {
 		return func_175647_a(clazz, box, null);
 	}
@@ -289,27 +267,6 @@ public abstract class World implements IBlockAccess {
 		return true;
 	}
 
-	public EntityPlayer func_184137_a(double x, double y, double z, double distance, boolean spectator) {
-		EntityPlayer best = null;
-		double bestSq = -1.0D;
-		for (EntityPlayer p : field_73010_i) {
-			double d = p.func_70092_e(x, y, z);
-			if ((distance < 0.0D || d < distance * distance) && (bestSq == -1.0D || d < bestSq)) {
-				bestSq = d;
-				best = p;
-			}
-		}
-		return best;
-	}
-
-	public EntityPlayer func_72890_a(Entity entity, double distance) {
-		return func_184137_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, distance, false);
-	}
-
-	public EntityPlayer func_184136_b(Entity entity, double distance) {
-		return func_72890_a(entity, distance);
-	}
-
 	public EntityPlayer func_72924_a(String name) {
 		for (EntityPlayer p : field_73010_i) if (name.equals(p.func_70005_c_())) return p;
 		return null;
@@ -332,8 +289,6 @@ public abstract class World implements IBlockAccess {
 		return true;
 	}
 
-	public void func_72960_a(Entity entity, byte state) {}
-
 	// ---- explosions
 	public Explosion func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean damagesTerrain) {
 		return func_72885_a(exploder, x, y, z, strength, false, damagesTerrain);
@@ -348,8 +303,6 @@ public abstract class World implements IBlockAccess {
 
 	// ---- ray tracing: steps through the segment, hit tested against the blocks' bounding boxes
 	public RayTraceResult func_72933_a(Vec3d start, Vec3d end) { return func_147447_a(start, end, false, false, false); }
-
-	public RayTraceResult func_72901_a(Vec3d start, Vec3d end, boolean stopOnLiquid) { return func_147447_a(start, end, stopOnLiquid, false, false); }
 
 	public RayTraceResult func_147447_a(Vec3d start, Vec3d end, boolean stopOnLiquid, boolean ignoreBlockWithoutBoundingBox, boolean returnLastUncollidableBlock) {
 		if (Double.isNaN(start.field_72450_a) || Double.isNaN(start.field_72448_b) || Double.isNaN(start.field_72449_c) || Double.isNaN(end.field_72450_a)
@@ -379,24 +332,18 @@ public abstract class World implements IBlockAccess {
 	public long func_72905_C() { return field_72986_A.func_76063_b(); }
 	public long func_82737_E() { return field_72986_A.func_82573_f(); }
 	public long func_72820_D() { return field_72986_A.func_76073_f(); }
-	public void func_72877_b(long time) { field_72986_A.func_76068_b(time); }
 	public boolean func_72935_r() {
 		long t = func_72820_D() % 24000L;
 		return t < 12542L || t >= 23460L;
 	}
 	public boolean func_72896_J() { return field_72986_A.func_76059_o(); }
 	public boolean func_72911_I() { return field_72986_A.func_76059_o() && field_72986_A.func_76061_m(); }
-	public boolean func_175727_C(BlockPos pos) { return func_72896_J() && func_175678_i(pos); }
 	public WorldInfo func_72912_H() { return field_72986_A; }
 	public EnumDifficulty func_175659_aa() { return field_72986_A.func_176130_y(); }
-	public DifficultyInstance func_175649_E(BlockPos pos) {
-		return new DifficultyInstance(func_175659_aa(), func_72820_D(), 0L, field_73011_w.func_76559_b(func_72820_D()) / 4.0F);
-	}
 	public BlockPos func_175694_M() {
 		BlockPos spawn = new BlockPos(field_72986_A.func_76079_c(), field_72986_A.func_76075_d(), field_72986_A.func_76074_e());
 		return spawn;
 	}
-	public void func_175652_B(BlockPos pos) { field_72986_A.func_176143_a(pos); }
 	public MapStorage func_175693_T() { return field_72988_C; }
 	public LootTableManager func_184146_ak() {
 		if (lootTableManager == null) lootTableManager = new LootTableManager();
@@ -414,7 +361,6 @@ public abstract class World implements IBlockAccess {
 	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) {}
 	public void func_175682_a(EnumParticleTypes type, boolean ignoreRange, double x, double y, double z, double dx, double dy, double dz, int... params) {}
 	public void func_175718_b(int type, BlockPos pos, int data) {}
-	public void func_180498_a(EntityPlayer player, int type, BlockPos pos, int data) {}
 
 	// ---- ticking helpers for WorldServer
 	// Minecraft's Entity.doBlockCollisions: every block overlapping the entity's box hears func_180634_a.

@@ -27,12 +27,7 @@ public abstract class WorldProvider {
 
 	public IChunkGenerator func_186060_c() { return new IChunkGenerator() {}; }
 
-	public BiomeProvider func_177499_m() { return field_76578_c; }
 	public Biome getBiomeForCoords(BlockPos pos) { return field_76578_c.func_180631_a(pos); }
-	public boolean func_76569_d() { return true; }
-	public boolean func_76567_e() { return true; }
-	public boolean func_177495_o() { return field_76575_d; }
-	public boolean func_191066_m() { return field_191067_f; }
 	public int func_76559_b(long worldTime) { return (int) (worldTime / 24000L % 8L + 8L) % 8; }
 	public int getActualHeight() { return field_191067_f ? 256 : 128; }
 	public int getHeight() { return 256; }

@@ -11,7 +11,5 @@ public class WorldProviderEnd extends WorldProvider {
 		this.field_191067_f = false;
 	}
 
-	public boolean func_76569_d() { return false; }
-	public boolean func_76567_e() { return false; }
 	public DimensionType func_186058_p() { return DimensionType.THE_END; }
 }

@@ -12,7 +12,5 @@ public class WorldProviderHell extends WorldProvider {
 		this.field_191067_f = false;
 	}
 
-	public boolean func_76569_d() { return false; }
-	public boolean func_76567_e() { return false; }
 	public DimensionType func_186058_p() { return DimensionType.NETHER; }
 }

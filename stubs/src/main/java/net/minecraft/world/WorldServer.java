@@ -7,7 +7,6 @@ import java.util.WeakHashMap;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.storage.MapStorage;
@@ -53,8 +52,6 @@ public class WorldServer extends World {
 		return Futures.<Object>immediateFuture(null);
 	}
 
-	public boolean func_152345_ab() { return true; }
-
 	// One tick: time advances (the overworld carries the shared clock), then entities, removals and tickable tile entities.
 	public void func_72835_b() {
 		if (ownsClock()) {
@@ -71,9 +68,4 @@ public class WorldServer extends World {
 
 	public void func_175739_a(EnumParticleTypes type, double x, double y, double z, int count, double dx, double dy, double dz, double speed, int... params) {}
 	public void func_180505_a(EnumParticleTypes type, boolean longDistance, double x, double y, double z, int count, double dx, double dy, double dz, double speed, int... params) {}
-
-	public Entity func_175733_a(java.util.UUID uuid) {
-		for (Entity e : field_72996_f) if (uuid.equals(e.func_110124_au())) return e;
-		return null;
-	}
 }

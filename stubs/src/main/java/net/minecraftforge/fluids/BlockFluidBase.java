@@ -68,5 +68,4 @@ public abstract class BlockFluidBase extends Block {
 	public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) { return field_185506_k; }
 	public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.MODEL; }
 	public BlockRenderLayer func_180664_k() { return BlockRenderLayer.TRANSLUCENT; }
-	public int func_149738_a(net.minecraft.world.World world) { return tickRate; }
 }

@@ -16,14 +16,10 @@ public class Material {
 	public static final Material field_151582_l = new Material(MapColor.field_151669_i).notSolid().burning().replaceable();
 	public static final Material field_151583_m = new Material(MapColor.field_151674_s);
 	public static final Material field_151580_n = new Material(MapColor.field_151666_j).burning();
-	public static final Material field_151581_o = new Material(MapColor.field_151660_b).notSolid().replaceable();
 	public static final Material field_151595_p = new Material(MapColor.field_151664_l);
 	public static final Material field_151594_q = new Material(MapColor.field_151660_b).notSolid();
-	public static final Material field_151593_r = new Material(MapColor.field_151666_j).notSolid().burning();
 	public static final Material field_151592_s = new Material(MapColor.field_151660_b);
 	public static final Material field_151588_w = new Material(MapColor.field_151659_e);
-	public static final Material field_151597_y = new Material(MapColor.field_151666_j).notSolid().replaceable();
-	public static final Material field_151567_E = new Material(MapColor.field_151660_b).notSolid();
 
 	private final MapColor color;
 	private boolean solid = true;
@@ -43,7 +39,6 @@ public class Material {
 	public boolean func_76224_d() { return liquid; }
 	public boolean func_76220_a() { return solid; }
 	public boolean func_76230_c() { return solid; }
-	public boolean func_76217_h() { return canBurn; }
 	public boolean func_76222_j() { return replaceable; }
 	public boolean func_76218_k() { return solid; }
 	public MapColor func_151565_r() { return color; }

@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import com.google.common.base.Optional;
 import com.google.common.base.Predicate;
 import com.google.common.base.Predicates;
 import com.google.common.collect.Collections2;
@@ -26,8 +25,6 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
 
 	public Collection<T> func_177700_c() { return allowedValues; }
 
-	public Optional<T> func_185929_b(String value) { return Optional.fromNullable(nameToValue.get(value)); }
-
 	public String func_177702_a(T value) { return value.func_176610_l(); }
 
 	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177709_a(String name, Class<T> clazz) {
@@ -36,11 +33,6 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
 
 	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177708_a(String name, Class<T> clazz, Predicate<T> filter) {
 		return func_177707_a(name, clazz, Collections2.filter(Arrays.asList(clazz.getEnumConstants()), filter));
-	}
-
-	@SafeVarargs
-	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177706_a(String name, Class<T> clazz, T... values) {
-		return func_177707_a(name, clazz, Arrays.asList(values));
 	}
 
 	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177707_a(String name, Class<T> clazz, Collection<T> values) {

@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
 
 public class PropertyInteger extends PropertyHelper<Integer> {
@@ -22,15 +21,6 @@ public class PropertyInteger extends PropertyHelper<Integer> {
 	public Collection<Integer> func_177700_c() { return allowedValues; }
 
 	public static PropertyInteger func_177719_a(String name, int min, int max) { return new PropertyInteger(name, min, max); }
-
-	public Optional<Integer> func_185929_b(String value) {
-		try {
-			Integer v = Integer.valueOf(value);
-			return allowedValues.contains(v) ? Optional.of(v) : Optional.<Integer>absent();
-		} catch (NumberFormatException e) {
-			return Optional.absent();
-		}
-	}
 
 	public String func_177702_a(Integer value) { return value.toString(); }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,10 +13,7 @@ import com.google.common.collect.ImmutableSortedMap;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
-import net.minecraft.entity.Entity;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -67,12 +63,6 @@ public class BlockStateContainer {
 
 	public IBlockState func_177621_b() { return validStates.get(0); }
 
-	public Block func_177622_c() { return block; }
-
-	public Collection<IProperty<?>> func_177623_d() { return properties.values(); }
-
-	public IProperty<?> func_185920_a(String name) { return properties.get(name); }
-
 	public String toString() { return "BlockStateContainer{block=" + block + ", properties=" + properties.keySet() + "}"; }
 
 	public static class StateImplementation implements IBlockState {
@@ -97,8 +87,6 @@ public class BlockStateContainer {
 			}
 		}
 
-		public Collection<IProperty<?>> func_177227_a() { return values.keySet(); }
-
 		@SuppressWarnings("unchecked")
 		public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
 			Comparable<?> v = values.get(property);
@@ -114,14 +102,6 @@ public class BlockStateContainer {
 			return s;
 		}
 
-		public <T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property) {
-			List<T> vals = new ArrayList<>(property.func_177700_c());
-			int i = vals.indexOf(func_177229_b(property));
-			return func_177226_a(property, vals.get((i + 1) % vals.size()));
-		}
-
-		public ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b() { return values; }
-
 		public Block func_177230_c() { return block; }
 
 		public Material func_185904_a() { return block.func_149688_o(this); }
@@ -129,12 +109,8 @@ public class BlockStateContainer {
 		public boolean func_185917_h() { return block.func_149686_d(this); }
 		public boolean func_185914_p() { return block.func_149662_c(this); }
 		public boolean func_185896_q() { return block.func_185481_k(this); }
-		public int func_185891_c() { return block.func_149717_k(this); }
 		public int func_185906_d() { return block.func_149750_m(this); }
-		public EnumBlockRenderType func_185901_i() { return block.func_149645_b(this); }
 		public IBlockState func_185907_a(Rotation rot) { return block.func_185499_a(this, rot); }
-		public IBlockState func_185902_a(Mirror mirror) { return block.func_185471_a(this, mirror); }
-		public IBlockState func_185899_b(IBlockAccess world, BlockPos pos) { return block.func_176221_a(this, world, pos); }
 		public AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos) { return block.func_185496_a(this, world, pos); }
 		public AxisAlignedBB func_185890_d(IBlockAccess world, BlockPos pos) { return block.func_180646_a(this, world, pos); }
 		public float func_185887_b(World world, BlockPos pos) { return block.func_176195_g(this, world, pos); }
@@ -142,7 +118,6 @@ public class BlockStateContainer {
 		public boolean func_189547_a(World world, BlockPos pos, int id, int param) { return block.func_189539_a(this, world, pos, id, param); }
 		public boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side) { return block.isSideSolid(this, world, pos, side); }
 		public int getLightValue(IBlockAccess world, BlockPos pos) { return block.getLightValue(this, world, pos); }
-		public boolean func_189884_a(Entity entity) { return block.func_189872_a(this, entity); }
 
 		@SuppressWarnings({"unchecked", "rawtypes"})
 		private static String valueName(IProperty property, Comparable value) { return property.func_177702_a(value); }

@@ -1,17 +1,10 @@
 // Stand-in for Minecraft 1.12.2: only the members Teknology calls.
 package net.minecraft.block.state;
 
-import java.util.Collection;
-
-import com.google.common.collect.ImmutableMap;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
-import net.minecraft.entity.Entity;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -19,15 +12,9 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public interface IBlockState {
-	Collection<IProperty<?>> func_177227_a();
-
 	<T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 
 	<T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
-
-	<T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property);
-
-	ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();
 
 	Block func_177230_c();
 
@@ -41,17 +28,9 @@ public interface IBlockState {
 
 	boolean func_185896_q();
 
-	int func_185891_c();
-
 	int func_185906_d();
 
-	EnumBlockRenderType func_185901_i();
-
 	IBlockState func_185907_a(Rotation rot);
-
-	IBlockState func_185902_a(Mirror mirror);
-
-	IBlockState func_185899_b(IBlockAccess world, BlockPos pos);
 
 	AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos);
 
@@ -66,6 +45,4 @@ public interface IBlockState {
 	boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side);
 
 	int getLightValue(IBlockAccess world, BlockPos pos);
-
-	boolean func_189884_a(Entity entity);
 }

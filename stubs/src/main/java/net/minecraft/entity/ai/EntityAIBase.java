@@ -12,14 +12,7 @@ public abstract class EntityAIBase {
 		return func_75250_a();
 	}
 
-	public boolean func_75252_g() {
-		return true;
-	}
-
 	public void func_75249_e() {
-	}
-
-	public void func_75251_c() {
 	}
 
 	public void func_75246_d() {
@@ -27,9 +20,5 @@ public abstract class EntityAIBase {
 
 	public void func_75248_a(int mutexBitsIn) {
 		this.mutexBits = mutexBitsIn;
-	}
-
-	public int func_75247_h() {
-		return mutexBits;
 	}
 }

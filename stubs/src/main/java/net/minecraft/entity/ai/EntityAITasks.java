@@ -2,7 +2,6 @@
 package net.minecraft.entity.ai;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 public class EntityAITasks {
@@ -12,16 +11,9 @@ public class EntityAITasks {
 		field_75782_a.add(new EntityAITaskEntry(priority, task));
 	}
 
-	public void func_85156_a(EntityAIBase task) {
-		for (Iterator<EntityAITaskEntry> it = field_75782_a.iterator(); it.hasNext();)
-			if (it.next().field_75733_a == task)
-				it.remove();
-	}
-
 	public class EntityAITaskEntry {
 		public final EntityAIBase field_75733_a;
 		public final int field_75731_b;
-		public boolean field_188524_c;
 
 		public EntityAITaskEntry(int priorityIn, EntityAIBase task) {
 			this.field_75731_b = priorityIn;

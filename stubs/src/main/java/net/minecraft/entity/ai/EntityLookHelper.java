@@ -29,20 +29,4 @@ public class EntityLookHelper {
 		this.deltaLookPitch = deltaPitch;
 		this.isLooking = true;
 	}
-
-	public boolean func_180424_b() {
-		return isLooking;
-	}
-
-	public double func_180423_e() {
-		return posX;
-	}
-
-	public double func_180422_f() {
-		return posY;
-	}
-
-	public double func_180421_g() {
-		return posZ;
-	}
 }

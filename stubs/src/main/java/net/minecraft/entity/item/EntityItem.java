@@ -47,16 +47,8 @@ public class EntityItem extends Entity {
 		this.pickupDelay = 0;
 	}
 
-	public void func_174871_r() {
-		this.pickupDelay = 32767;
-	}
-
 	public void func_174867_a(int ticks) {
 		this.pickupDelay = ticks;
-	}
-
-	public boolean func_174874_s() {
-		return pickupDelay > 0;
 	}
 
 	public String func_145800_j() {
@@ -65,18 +57,6 @@ public class EntityItem extends Entity {
 
 	public void func_145799_b(String throwerIn) {
 		this.thrower = throwerIn;
-	}
-
-	public String func_145798_i() {
-		return owner;
-	}
-
-	public void func_145797_a(String ownerIn) {
-		this.owner = ownerIn;
-	}
-
-	public int func_174872_o() {
-		return age;
 	}
 
 	@Override

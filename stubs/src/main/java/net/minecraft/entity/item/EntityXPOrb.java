@@ -9,7 +9,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerPickupXpEvent;
 
 public class EntityXPOrb extends Entity {
-	public int field_70533_a;
 	public int field_70531_b;
 	public int field_70532_c;
 	public int field_70530_e;
@@ -24,10 +23,6 @@ public class EntityXPOrb extends Entity {
 		func_70107_b(x, y, z);
 		this.field_70177_z = (float) (Math.random() * 360.0D);
 		this.field_70530_e = expValue;
-	}
-
-	public int func_70526_d() {
-		return field_70530_e;
 	}
 
 	@Override

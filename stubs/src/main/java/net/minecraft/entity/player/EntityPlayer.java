@@ -110,9 +110,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		return false;
 	}
 
-	public void func_71016_p() {
-	}
-
 	@Override
 	public void func_145747_a(ITextComponent component) {
 		receivedMessages.add(component);
@@ -166,11 +163,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	}
 
 	// ---- equipment, inventory
-	@Override
-	public Iterable<ItemStack> func_184214_aD() {
-		return java.util.Arrays.asList(func_184614_ca(), func_184592_cb());
-	}
-
 	@Override
 	public Iterable<ItemStack> func_184193_aE() {
 		return field_71071_by.field_70460_b;
@@ -292,10 +284,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		Object client = handler.getClientGuiElement(modGuiId, this, world, x, y, z);
 		if (client instanceof GuiScreen)
 			Minecraft.func_71410_x().func_147108_a((GuiScreen) client);
-	}
-
-	public void func_71053_j() {
-		this.field_71070_bA = this.field_71069_bz;
 	}
 
 	// ---- NBT

@@ -21,7 +21,6 @@ public class InventoryPlayer implements IInventory {
 	public int field_70461_c;
 	public EntityPlayer field_70458_d;
 	private ItemStack itemStack = ItemStack.field_190927_a;
-	public boolean field_70459_e;
 
 	public InventoryPlayer(EntityPlayer playerIn) {
 		this.allInventories = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
@@ -30,10 +29,6 @@ public class InventoryPlayer implements IInventory {
 
 	public ItemStack func_70448_g() {
 		return func_184435_e(field_70461_c) ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
-	}
-
-	public static int func_70451_h() {
-		return 9;
 	}
 
 	public static boolean func_184435_e(int index) {
@@ -60,13 +55,6 @@ public class InventoryPlayer implements IInventory {
 	private static boolean stackEqualExact(ItemStack a, ItemStack b) {
 		return a.func_77973_b() == b.func_77973_b() && a.func_77960_j() == b.func_77960_j()
 				&& java.util.Objects.equals(a.func_77978_p(), b.func_77978_p());
-	}
-
-	public int func_184429_b(ItemStack stack) {
-		for (int i = 0; i < field_70462_a.size(); ++i)
-			if (!field_70462_a.get(i).func_190926_b() && stackEqualExact(stack, field_70462_a.get(i)))
-				return i;
-		return -1;
 	}
 
 	public int func_174925_a(Item itemIn, int metadataIn, int removeCount, NBTTagCompound itemNBT) {
@@ -171,10 +159,6 @@ public class InventoryPlayer implements IInventory {
 		return false;
 	}
 
-	public ItemStack func_70440_f(int slotIn) {
-		return field_70460_b.get(slotIn);
-	}
-
 	private NonNullList<ItemStack> listFor(int[] index) {
 		for (NonNullList<ItemStack> list : allInventories) {
 			if (index[0] < list.size())
@@ -194,16 +178,6 @@ public class InventoryPlayer implements IInventory {
 		if (stack.func_190926_b())
 			list.set(i[0], ItemStack.field_190927_a);
 		return out;
-	}
-
-	public ItemStack func_70304_b(int index) {
-		int[] i = { index };
-		NonNullList<ItemStack> list = listFor(i);
-		if (list == null)
-			return ItemStack.field_190927_a;
-		ItemStack stack = list.get(i[0]);
-		list.set(i[0], ItemStack.field_190927_a);
-		return stack;
 	}
 
 	public void func_70299_a(int index, ItemStack stack) {
@@ -240,12 +214,6 @@ public class InventoryPlayer implements IInventory {
 
 	public boolean func_70300_a(EntityPlayer player) {
 		return !field_70458_d.field_70128_L;
-	}
-
-	public void func_174889_b(EntityPlayer player) {
-	}
-
-	public void func_174886_c(EntityPlayer player) {
 	}
 
 	public boolean func_94041_b(int index, ItemStack stack) {

@@ -15,7 +15,6 @@ import net.minecraftforge.event.entity.ProjectileImpactEvent;
 
 public abstract class EntityArrow extends Entity implements IProjectile {
 	protected boolean field_70254_i;
-	protected int field_184552_b;
 	public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
 	public int field_70249_b;
 	public Entity field_70250_c;
@@ -84,10 +83,6 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
-	}
-
-	public boolean func_70241_g() {
-		return critical;
 	}
 
 	protected abstract ItemStack func_184550_j();

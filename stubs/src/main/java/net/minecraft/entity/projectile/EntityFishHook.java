@@ -31,10 +31,6 @@ public class EntityFishHook extends Entity {
 		this.field_70179_y = mz * scale;
 	}
 
-	public EntityPlayer func_190619_l() {
-		return angler;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();

@@ -32,10 +32,6 @@ public class EntityPotion extends EntityThrowable {
 		func_184541_a(potionDamageIn);
 	}
 
-	public ItemStack func_184543_l() {
-		return potion;
-	}
-
 	public void func_184541_a(ItemStack stack) {
 		this.potion = stack == null ? ItemStack.field_190927_a : stack;
 	}

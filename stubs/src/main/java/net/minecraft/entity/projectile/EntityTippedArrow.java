@@ -25,10 +25,6 @@ public class EntityTippedArrow extends EntityArrow {
 		super(worldIn, shooter);
 	}
 
-	public void func_184558_a(PotionEffect effect) {
-		customPotionEffects.add(effect);
-	}
-
 	@Override
 	protected ItemStack func_184550_j() {
 		return new ItemStack(Items.field_151032_g);

@@ -4,7 +4,6 @@ package net.minecraft.item.crafting;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
@@ -19,10 +18,6 @@ public class FurnaceRecipes {
 
 	public static FurnaceRecipes instance() {
 		return SMELTING_BASE;
-	}
-
-	public void func_151393_a(Block input, ItemStack stack, float experience) {
-		func_151396_a(Item.func_150898_a(input), stack, experience);
 	}
 
 	public void func_151396_a(Item input, ItemStack stack, float experience) {
@@ -49,16 +44,5 @@ public class FurnaceRecipes {
 
 	private boolean compareItemStacks(ItemStack a, ItemStack b) {
 		return b.func_77973_b() == a.func_77973_b() && (b.func_77960_j() == 32767 || b.func_77960_j() == a.func_77960_j());
-	}
-
-	public Map<ItemStack, ItemStack> func_77599_b() {
-		return smeltingList;
-	}
-
-	public float func_151398_b(ItemStack stack) {
-		for (Map.Entry<ItemStack, Float> e : experienceList.entrySet())
-			if (compareItemStacks(stack, e.getKey()))
-				return e.getValue();
-		return 0.0F;
 	}
 }

@@ -5,8 +5,4 @@ public interface DataSerializer<T> {
 	default DataParameter<T> func_187161_a(int id) {
 		return new DataParameter<T>(id, this);
 	}
-
-	default T func_192717_a(T value) {
-		return value;
-	}
 }

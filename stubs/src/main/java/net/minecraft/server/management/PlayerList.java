@@ -6,11 +6,9 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.UUID;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.Teleporter;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.FMLCommonHandler;
@@ -23,10 +21,6 @@ public class PlayerList {
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
-	}
-
-	public MinecraftServer func_72365_p() {
-		return server;
 	}
 
 	public List<EntityPlayerMP> func_181057_v() {
@@ -43,35 +37,8 @@ public class PlayerList {
 		players.remove(player);
 	}
 
-	public EntityPlayerMP func_177451_a(UUID uuid) {
-		synchronized (players) {
-			for (EntityPlayerMP p : players)
-				if (p.func_110124_au().equals(uuid))
-					return p;
-		}
-		return null;
-	}
-
-	public EntityPlayerMP func_152612_a(String name) {
-		synchronized (players) {
-			for (EntityPlayerMP p : players)
-				if (p.func_70005_c_().equalsIgnoreCase(name))
-					return p;
-		}
-		return null;
-	}
-
-	public void func_148539_a(ITextComponent component) {
-		for (EntityPlayerMP p : new ArrayList<>(players))
-			p.func_145747_a(component);
-	}
-
 	public boolean canSendCommands(String name) {
 		return name != null && ops.contains(name);
-	}
-
-	public int func_72394_k() {
-		return players.size();
 	}
 
 	/** Forge's transfer: the player leaves its world, the teleporter places it, it joins the target world. */

@@ -35,32 +35,17 @@ public class AxisAlignedBB {
 		return new AxisAlignedBB(x1, y1, z1, x2, y2, z2);
 	}
 
-	public AxisAlignedBB func_191195_a(double x, double y, double z) {
-		double x1 = field_72340_a, y1 = field_72338_b, z1 = field_72339_c, x2 = field_72336_d, y2 = field_72337_e, z2 = field_72334_f;
-		if (x < 0) x2 -= x; else x1 -= x;
-		if (y < 0) y2 -= y; else y1 -= y;
-		if (z < 0) z2 -= z; else z1 -= z;
-		return new AxisAlignedBB(x1, y1, z1, x2, y2, z2);
-	}
-
 	public AxisAlignedBB func_72314_b(double x, double y, double z) {
 		return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
 	}
 
 	public AxisAlignedBB func_186662_g(double v) { return func_72314_b(v, v, v); }
-	public AxisAlignedBB func_186664_h(double v) { return func_186662_g(-v); }
-
-	public AxisAlignedBB func_111270_a(AxisAlignedBB o) {
-		return new AxisAlignedBB(Math.min(field_72340_a, o.field_72340_a), Math.min(field_72338_b, o.field_72338_b), Math.min(field_72339_c, o.field_72339_c),
-				Math.max(field_72336_d, o.field_72336_d), Math.max(field_72337_e, o.field_72337_e), Math.max(field_72334_f, o.field_72334_f));
-	}
 
 	public AxisAlignedBB func_72317_d(double x, double y, double z) {
 		return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
 	}
 
 	public AxisAlignedBB func_186670_a(BlockPos p) { return func_72317_d(p.func_177958_n(), p.func_177956_o(), p.func_177952_p()); }
-	public AxisAlignedBB func_191194_a(Vec3d v) { return func_72317_d(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
 
 	public boolean func_72326_a(AxisAlignedBB o) {
 		return func_186668_a(o.field_72340_a, o.field_72338_b, o.field_72339_c, o.field_72336_d, o.field_72337_e, o.field_72334_f);
@@ -74,16 +59,6 @@ public class AxisAlignedBB {
 		return v.field_72450_a > field_72340_a && v.field_72450_a < field_72336_d && v.field_72448_b > field_72338_b && v.field_72448_b < field_72337_e
 				&& v.field_72449_c > field_72339_c && v.field_72449_c < field_72334_f;
 	}
-
-	public double func_72320_b() { return (func_72323_a() + func_72322_b() + func_72324_c()) / 3.0D; }
-	private double func_72323_a() { return field_72336_d - field_72340_a; }
-	private double func_72322_b() { return field_72337_e - field_72338_b; }
-	private double func_72324_c() { return field_72334_f - field_72339_c; }
-
-	public Vec3d func_189972_c() {
-		return new Vec3d(field_72340_a + (field_72336_d - field_72340_a) * 0.5D, field_72338_b + (field_72337_e - field_72338_b) * 0.5D, field_72339_c + (field_72334_f - field_72339_c) * 0.5D);
-	}
-
 
 	public RayTraceResult func_72327_a(Vec3d a, Vec3d b) {
 		double[] d = {b.field_72450_a - a.field_72450_a, b.field_72448_b - a.field_72448_b, b.field_72449_c - a.field_72449_c};

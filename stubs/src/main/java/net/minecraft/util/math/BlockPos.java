@@ -16,26 +16,13 @@ public class BlockPos extends Vec3i {
 	public BlockPos(Vec3d v) { this(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
 	public BlockPos(Vec3i v) { this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
 
-	public BlockPos func_177963_a(double x, double y, double z) {
-		return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-	}
 	public BlockPos func_177982_a(int x, int y, int z) {
 		return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
 	}
-	public BlockPos func_177971_a(Vec3i v) { return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
-	public BlockPos func_177973_b(Vec3i v) { return func_177982_a(-v.func_177958_n(), -v.func_177956_o(), -v.func_177952_p()); }
 	public BlockPos func_177984_a() { return func_177981_b(1); }
 	public BlockPos func_177981_b(int n) { return func_177967_a(EnumFacing.UP, n); }
 	public BlockPos func_177977_b() { return func_177979_c(1); }
 	public BlockPos func_177979_c(int n) { return func_177967_a(EnumFacing.DOWN, n); }
-	public BlockPos func_177978_c() { return func_177967_a(EnumFacing.NORTH, 1); }
-	public BlockPos func_177964_d(int n) { return func_177967_a(EnumFacing.NORTH, n); }
-	public BlockPos func_177968_d() { return func_177967_a(EnumFacing.SOUTH, 1); }
-	public BlockPos func_177970_e(int n) { return func_177967_a(EnumFacing.SOUTH, n); }
-	public BlockPos func_177976_e() { return func_177967_a(EnumFacing.WEST, 1); }
-	public BlockPos func_177985_f(int n) { return func_177967_a(EnumFacing.WEST, n); }
-	public BlockPos func_177974_f() { return func_177967_a(EnumFacing.EAST, 1); }
-	public BlockPos func_177965_g(int n) { return func_177967_a(EnumFacing.EAST, n); }
 	public BlockPos func_177972_a(EnumFacing f) { return func_177967_a(f, 1); }
 	public BlockPos func_177967_a(EnumFacing f, int n) {
 		return n == 0 ? this : new BlockPos(func_177958_n() + f.func_82601_c() * n, func_177956_o() + f.func_96559_d() * n, func_177952_p() + f.func_82599_e() * n);
@@ -73,19 +60,6 @@ public class BlockPos extends Vec3i {
 		public int func_177956_o() { return y; }
 		public int func_177952_p() { return z; }
 
-		public MutableBlockPos func_181079_c(int x, int y, int z) {
-			this.x = x;
-			this.y = y;
-			this.z = z;
-			return this;
-		}
-		public MutableBlockPos func_189532_c(double x, double y, double z) {
-			return func_181079_c(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
-		}
-		public MutableBlockPos func_189536_c(EnumFacing f) { return func_189534_c(f, 1); }
-		public MutableBlockPos func_189534_c(EnumFacing f, int n) {
-			return func_181079_c(x + f.func_82601_c() * n, y + f.func_96559_d() * n, z + f.func_82599_e() * n);
-		}
 		public BlockPos func_185334_h() { return new BlockPos(x, y, z); }
 	}
 }

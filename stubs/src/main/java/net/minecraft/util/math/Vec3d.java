@@ -18,7 +18,6 @@ public class Vec3d {
 
 	public Vec3d(Vec3i v) { this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
 
-	public Vec3d func_72444_a(Vec3d o) { return new Vec3d(o.field_72450_a - field_72450_a, o.field_72448_b - field_72448_b, o.field_72449_c - field_72449_c); }
 	public Vec3d func_72432_b() {
 		double len = Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
 		return len < 1.0E-4D ? field_186680_a : new Vec3d(field_72450_a / len, field_72448_b / len, field_72449_c / len);
@@ -39,20 +38,9 @@ public class Vec3d {
 	public Vec3d func_186678_a(double f) { return new Vec3d(field_72450_a * f, field_72448_b * f, field_72449_c * f); }
 	public double func_72433_c() { return Math.sqrt(func_189985_c()); }
 	public double func_189985_c() { return field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c; }
-	public Vec3d func_178789_a(float pitch) {
-		float c = MathHelper.func_76134_b(pitch), s = MathHelper.func_76126_a(pitch);
-		return new Vec3d(field_72450_a, field_72448_b * c + field_72449_c * s, field_72449_c * c - field_72448_b * s);
-	}
 	public Vec3d func_178785_b(float yaw) {
 		float c = MathHelper.func_76134_b(yaw), s = MathHelper.func_76126_a(yaw);
 		return new Vec3d(field_72450_a * c + field_72449_c * s, field_72448_b, field_72449_c * c - field_72450_a * s);
-	}
-	public static Vec3d func_189986_a(float pitch, float yaw) {
-		float f = MathHelper.func_76134_b(-yaw * 0.017453292F - (float) Math.PI);
-		float f1 = MathHelper.func_76126_a(-yaw * 0.017453292F - (float) Math.PI);
-		float f2 = -MathHelper.func_76134_b(-pitch * 0.017453292F);
-		float f3 = MathHelper.func_76126_a(-pitch * 0.017453292F);
-		return new Vec3d(f1 * f2, f3, f * f2);
 	}
 
 	@Override

@@ -23,10 +23,6 @@ public class Vec3i implements Comparable<Vec3i> {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public double func_177951_i(Vec3i o) { return func_177954_c(o.func_177958_n(), o.func_177956_o(), o.func_177952_p()); }
-
-	public double func_185332_f(int px, int py, int pz) { return Math.sqrt(func_177954_c(px, py, pz)); }
-
 	@Override
 	public boolean equals(Object o) {
 		if (this == o) return true;

@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Supplier;
 
 import net.minecraft.util.ResourceLocation;
@@ -38,35 +37,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 		if (!(key instanceof ResourceLocation) || forge.get() == null)
 			return null;
 		return (V) forge.get().getValue((ResourceLocation) key);
-	}
-
-	@SuppressWarnings("unchecked")
-	public K func_177774_c(V value) {
-		if (forge == null) {
-			for (Map.Entry<K, V> e : map.entrySet())
-				if (e.getValue() == value)
-					return e.getKey();
-			return null;
-		}
-		return forge.get() == null ? null : (K) forge.get().getKey((IForgeRegistryEntry) value);
-	}
-
-	public boolean func_148741_d(K key) {
-		return func_82594_a(key) != null;
-	}
-
-	@SuppressWarnings("unchecked")
-	public Set<K> func_148742_b() {
-		if (forge == null)
-			return Collections.unmodifiableSet(map.keySet());
-		return forge.get() == null ? Collections.<K>emptySet() : (Set<K>) forge.get().getKeys();
-	}
-
-	public void func_82595_a(K key, V value) {
-		if (forge == null)
-			map.put(key, value);
-		else
-			forge.get().register((IForgeRegistryEntry) value);
 	}
 
 	@SuppressWarnings("unchecked")

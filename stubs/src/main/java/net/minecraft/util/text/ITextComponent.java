@@ -14,8 +14,6 @@ public interface ITextComponent extends Iterable<ITextComponent> {
 
 	ITextComponent func_150257_a(ITextComponent sibling);
 
-	ITextComponent func_150258_a(String text);
-
 	String func_150261_e();
 
 	String func_150260_c();

@@ -10,10 +10,6 @@ public class Style {
 		return this;
 	}
 
-	public TextFormatting func_150215_a() {
-		return color;
-	}
-
 	public Style func_150227_a(Boolean bold) {
 		this.bold = bold;
 		return this;

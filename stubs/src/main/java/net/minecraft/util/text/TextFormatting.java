@@ -15,22 +15,6 @@ public enum TextFormatting {
 		this.colorIndex = colorIndex;
 	}
 
-	public int func_175746_b() {
-		return colorIndex;
-	}
-
-	public boolean func_96301_b() {
-		return colorIndex < 0 && this != RESET;
-	}
-
-	public boolean func_96302_c() {
-		return colorIndex >= 0;
-	}
-
-	public String func_96297_d() {
-		return name().toLowerCase(java.util.Locale.ROOT);
-	}
-
 	public static String func_110646_a(String text) {
 		return text == null ? null : CODES.matcher(text).replaceAll("");
 	}

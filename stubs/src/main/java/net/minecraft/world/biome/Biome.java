@@ -4,11 +4,9 @@ package net.minecraft.world.biome;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -25,8 +23,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 	private final float baseHeight, heightVariation, temperature, rainfall;
 	private final int waterColor;
 	private final boolean enableSnow, enableRain;
-	public IBlockState field_76752_A;
-	public IBlockState field_76753_B;
 	protected List<SpawnListEntry> field_76761_J = new ArrayList<>();
 	protected List<SpawnListEntry> field_76762_K = new ArrayList<>();
 	protected List<SpawnListEntry> field_76755_L = new ArrayList<>();
@@ -52,16 +48,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 			default: return new ArrayList<>();
 		}
 	}
-
-	public String func_185359_l() { return biomeName; }
-	public float func_185355_j() { return baseHeight; }
-	public float func_185360_m() { return heightVariation; }
-	public float func_185353_n() { return temperature; }
-	public float func_180626_a(BlockPos pos) { return temperature; }
-	public float func_76727_i() { return rainfall; }
-	public int func_185361_o() { return waterColor; }
-	public boolean func_76746_c() { return enableSnow; }
-	public boolean func_76738_d() { return !enableSnow && enableRain; }
 
 	public String toString() { return "Biome{" + getRegistryName() + "}"; }
 
@@ -115,12 +101,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 		public BiomeProperties(String name) { this.biomeName = name; }
 
 		public BiomeProperties func_185410_a(float v) { this.temperature = v; return this; }
-		public BiomeProperties func_185395_b(float v) { this.rainfall = v; return this; }
-		public BiomeProperties func_185398_c(float v) { this.baseHeight = v; return this; }
-		public BiomeProperties func_185400_d(float v) { this.heightVariation = v; return this; }
-		public BiomeProperties func_185396_a() { this.enableRain = false; return this; }
-		public BiomeProperties func_185411_b() { this.enableSnow = true; return this; }
-		public BiomeProperties func_185402_a(int v) { this.waterColor = v; return this; }
 	}
 
 	public static class SpawnListEntry {

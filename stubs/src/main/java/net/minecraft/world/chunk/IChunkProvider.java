@@ -2,7 +2,4 @@
 package net.minecraft.world.chunk;
 
 public interface IChunkProvider {
-	String func_73148_d();
-
-	boolean func_191062_e(int x, int z);
 }

@@ -18,10 +18,6 @@ public class ChunkProviderServer implements IChunkProvider {
 		this.field_186029_c = generator;
 	}
 
-	public String func_73148_d() { return "ServerChunkCache: " + populated.size(); }
-
-	public boolean func_191062_e(int x, int z) { return populated.contains(key(x, z)); }
-
 	// stand-in: marks a chunk as populated; false when it already was
 	public boolean markPopulated(int x, int z) { return populated.add(key(x, z)); }
 

@@ -8,7 +8,6 @@ import java.util.Map;
 // Data held in memory for the life of the server (nothing is written to disk).
 public class MapStorage {
 	private final Map<String, WorldSavedData> loadedDataMap = new HashMap<>();
-	private final Map<String, Short> idCounts = new HashMap<>();
 
 	public WorldSavedData func_75742_a(Class<? extends WorldSavedData> clazz, String dataIdentifier) {
 		WorldSavedData data = loadedDataMap.get(dataIdentifier);
@@ -17,16 +16,5 @@ public class MapStorage {
 
 	public void func_75745_a(String dataIdentifier, WorldSavedData data) {
 		loadedDataMap.put(dataIdentifier, data);
-	}
-
-	public void func_75744_a() {
-		for (WorldSavedData d : loadedDataMap.values()) d.func_76186_a(false);
-	}
-
-	public int func_75743_a(String key) {
-		Short s = idCounts.get(key);
-		short next = s == null ? 0 : (short) (s + 1);
-		idCounts.put(key, next);
-		return next;
 	}
 }

@@ -10,7 +10,7 @@ public class WorldInfo {
 	private long worldTime;
 	private int spawnX, spawnY = 64, spawnZ;
 	private boolean raining, thundering;
-	private int rainTime, thunderTime, cleanWeatherTime;
+	private int rainTime, thunderTime;
 	private EnumDifficulty difficulty = EnumDifficulty.NORMAL;
 	private String levelName = "world";
 
@@ -22,7 +22,6 @@ public class WorldInfo {
 	}
 
 	public long func_76063_b() { return seed; }
-	public String func_76065_j() { return levelName; }
 	public long func_82573_f() { return totalTime; }
 	public void func_82572_b(long t) { this.totalTime = t; }
 	public long func_76073_f() { return worldTime; }
@@ -39,12 +38,7 @@ public class WorldInfo {
 	public void func_76084_b(boolean v) { this.raining = v; }
 	public boolean func_76061_m() { return thundering; }
 	public void func_76069_a(boolean v) { this.thundering = v; }
-	public int func_76083_p() { return rainTime; }
 	public void func_76080_g(int t) { this.rainTime = t; }
-	public int func_76071_n() { return thunderTime; }
 	public void func_76090_f(int t) { this.thunderTime = t; }
-	public int func_176133_A() { return cleanWeatherTime; }
-	public void func_176142_i(int t) { this.cleanWeatherTime = t; }
 	public EnumDifficulty func_176130_y() { return difficulty; }
-	public void func_176144_a(EnumDifficulty d) { this.difficulty = d; }
 }

@@ -13,9 +13,5 @@ public abstract class WorldSavedData {
 
 	public NBTTagCompound func_189551_b(NBTTagCompound compound) { return compound; }
 
-	public void func_76185_a() { this.func_76186_a(true); }
-
 	public void func_76186_a(boolean isDirty) { this.dirty = isDirty; }
-
-	public boolean func_76188_b() { return dirty; }
 }

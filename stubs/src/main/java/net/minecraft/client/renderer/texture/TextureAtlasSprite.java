@@ -7,8 +7,4 @@ public class TextureAtlasSprite {
 	protected TextureAtlasSprite(String spriteName) {
 		this.iconName = spriteName;
 	}
-
-	public String func_94215_i() {
-		return iconName;
-	}
 }

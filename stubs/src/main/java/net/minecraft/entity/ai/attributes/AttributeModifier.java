@@ -43,11 +43,6 @@ public class AttributeModifier {
 		return isSaved;
 	}
 
-	public AttributeModifier func_111168_a(boolean saved) {
-		this.isSaved = saved;
-		return this;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return this == o || (o instanceof AttributeModifier && id.equals(((AttributeModifier) o).id));

@@ -21,17 +21,9 @@ public abstract class BaseAttribute implements IAttribute {
 		return defaultValue;
 	}
 
-	public boolean func_111111_c() {
-		return shouldWatch;
-	}
-
 	public BaseAttribute func_111112_a(boolean watch) {
 		this.shouldWatch = watch;
 		return this;
-	}
-
-	public IAttribute func_180372_d() {
-		return parent;
 	}
 
 	@Override

@@ -15,8 +15,6 @@ public interface IAttributeInstance {
 
 	Collection<AttributeModifier> func_111122_c();
 
-	boolean func_180374_a(AttributeModifier modifier);
-
 	AttributeModifier func_111127_a(UUID uuid);
 
 	void func_111121_a(AttributeModifier modifier);
@@ -24,8 +22,6 @@ public interface IAttributeInstance {
 	void func_111124_b(AttributeModifier modifier);
 
 	void func_188479_b(UUID uuid);
-
-	void func_142049_d();
 
 	double func_111126_e();
 }

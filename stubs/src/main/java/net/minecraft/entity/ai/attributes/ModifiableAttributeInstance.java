@@ -44,10 +44,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 		return new ArrayList<AttributeModifier>(modifiers.values());
 	}
 
-	public boolean func_180374_a(AttributeModifier modifier) {
-		return modifiers.containsKey(modifier.func_111167_a());
-	}
-
 	public AttributeModifier func_111127_a(UUID uuid) {
 		return modifiers.get(uuid);
 	}
@@ -64,10 +60,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 
 	public void func_188479_b(UUID uuid) {
 		modifiers.remove(uuid);
-	}
-
-	public void func_142049_d() {
-		modifiers.clear();
 	}
 
 	public double func_111126_e() {

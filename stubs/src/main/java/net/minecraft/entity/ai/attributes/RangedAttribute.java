@@ -17,10 +17,6 @@ public class RangedAttribute extends BaseAttribute {
 		return this;
 	}
 
-	public String func_111116_f() {
-		return description;
-	}
-
 	public double func_111109_a(double value) {
 		if (Double.isNaN(value))
 			value = minimumValue;

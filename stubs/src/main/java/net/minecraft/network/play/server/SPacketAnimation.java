@@ -18,8 +18,4 @@ public class SPacketAnimation implements Packet<INetHandler> {
 	public Entity getEntity() {
 		return entity;
 	}
-
-	public int func_148977_d() {
-		return type;
-	}
 }

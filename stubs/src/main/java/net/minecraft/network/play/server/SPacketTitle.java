@@ -29,12 +29,4 @@ public class SPacketTitle implements Packet<INetHandler> {
 		this.displayTime = displayTime;
 		this.fadeOutTime = fadeOutTime;
 	}
-
-	public Type func_179807_a() {
-		return type;
-	}
-
-	public ITextComponent func_179805_b() {
-		return message;
-	}
 }

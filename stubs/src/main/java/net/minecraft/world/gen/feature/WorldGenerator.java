@@ -16,8 +16,6 @@ public abstract class WorldGenerator {
 
 	public abstract boolean func_180709_b(World world, Random rand, BlockPos position);
 
-	protected void func_175906_a(World world, BlockPos pos, IBlockState state) { this.func_175903_a(world, pos, state); }
-
 	protected void func_175903_a(World world, BlockPos pos, IBlockState state) {
 		if (this.doBlockNotify) world.func_180501_a(pos, state, 3);
 		else world.func_180501_a(pos, state, 2);

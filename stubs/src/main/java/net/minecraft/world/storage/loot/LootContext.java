@@ -23,16 +23,8 @@ public class LootContext {
 		this.damageSource = damageSource;
 	}
 
-	public Entity func_186493_a() {
-		return lootedEntity;
-	}
-
 	public Entity func_186494_c() {
 		return player;
-	}
-
-	public Entity func_186492_c() {
-		return damageSource == null ? null : damageSource.func_76346_g();
 	}
 
 	public LootTableManager func_186497_e() {
@@ -63,18 +55,8 @@ public class LootContext {
 			return this;
 		}
 
-		public Builder func_186472_a(Entity entity) {
-			this.lootedEntity = entity;
-			return this;
-		}
-
 		public Builder func_186470_a(EntityPlayer playerIn) {
 			this.player = playerIn;
-			return this;
-		}
-
-		public Builder func_186473_a(DamageSource source) {
-			this.damageSource = source;
 			return this;
 		}
 

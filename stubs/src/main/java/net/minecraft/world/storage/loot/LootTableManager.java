@@ -32,8 +32,4 @@ public class LootTableManager {
 		tables.put(id, t);
 		return t;
 	}
-
-	public synchronized void func_186522_a() {
-		tables.clear();
-	}
 }
