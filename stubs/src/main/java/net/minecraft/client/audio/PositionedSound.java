@@ -19,9 +19,4 @@ public abstract class PositionedSound implements ISound {
 		this.soundEvent = sound;
 		this.category = category;
 	}
-
-	@Override
-	public SoundEvent hostSoundEvent() {
-		return soundEvent;
-	}
 }

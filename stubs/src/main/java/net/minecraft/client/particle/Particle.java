@@ -88,13 +88,4 @@ public class Particle {
 		this.field_70553_i = green;
 		this.field_70551_j = blue;
 	}
-
-	// Host getters for tests (the fields are protected as in the game).
-	public double hostX() { return field_187126_f; }
-	public double hostY() { return field_187127_g; }
-	public double hostZ() { return field_187128_h; }
-	public int hostAge() { return field_70546_d; }
-	public int hostMaxAge() { return field_70547_e; }
-	public float hostAlpha() { return field_82339_as; }
-	public TextureAtlasSprite hostTexture() { return field_187119_C; }
 }

@@ -32,9 +32,4 @@ public class Render<T extends Entity> {
 	public void func_110776_a(ResourceLocation location) {
 		this.lastBoundTexture = location;
 	}
-
-	// Host: the texture this renderer gives an entity (getEntityTexture is protected).
-	public ResourceLocation hostTexture(T entity) {
-		return func_110775_a(entity);
-	}
 }

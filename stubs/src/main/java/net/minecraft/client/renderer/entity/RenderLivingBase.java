@@ -26,8 +26,4 @@ public class RenderLivingBase<T extends EntityLivingBase> extends Render<T> {
 	public ModelBase func_177087_b() {
 		return this.field_77045_g;
 	}
-
-	public List<LayerRenderer<T>> hostLayers() {
-		return field_177097_h;
-	}
 }

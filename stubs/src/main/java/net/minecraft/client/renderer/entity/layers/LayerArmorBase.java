@@ -26,13 +26,4 @@ public abstract class LayerArmorBase<T extends ModelBase> implements LayerRender
 	public boolean func_177142_b() {
 		return false;
 	}
-
-	// Host: the armour models this layer holds (leggings, then body).
-	public T hostLeggingsModel() {
-		return field_177189_c;
-	}
-
-	public T hostArmorModel() {
-		return field_177186_d;
-	}
 }
