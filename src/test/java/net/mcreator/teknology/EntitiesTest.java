@@ -18,6 +18,7 @@ import net.mcreator.teknology.entity.EntityDusk4Rematch;
 import net.mcreator.teknology.entity.EntityDuskCursed;
 import net.mcreator.teknology.entity.EntityDuskFinale;
 import net.mcreator.teknology.entity.EntityFlyingBoat;
+import net.mcreator.teknology.entity.EntityMeteor;
 import net.mcreator.teknology.entity.EntityWorldEater;
 import net.mcreator.teknology.item.ItemAntimatterTurretRemote;
 import net.mcreator.teknology.item.ItemDuskforgeIngot;
@@ -27,8 +28,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
@@ -36,6 +39,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.WorldServer;
@@ -197,6 +201,21 @@ public class EntitiesTest {
 			boats = dropped(Items.field_151124_az, around);
 		}
 		assertTrue("0-2 boats per kill (dropFewItems)", boats > 0);
+	}
+
+	@Test
+	public void galaxyEatersMeteorLandsOnTheGroundAndBlastsWhatStandsAround() {
+		for (int dx = -3; dx <= 3; dx++)
+			for (int dz = -3; dz <= 3; dz++)
+				world.func_175656_a(new BlockPos(7600 + dx, 63, dz), Blocks.field_150348_b.func_176223_P());
+		EntityVillager villager = spawn(new EntityVillager(world), 7602.5, 64, 0.5);
+		EntityMeteor.EntityCustom meteor = spawn(new EntityMeteor.EntityCustom(world), 7600.5, 80, 0.5);
+		meteor.field_70181_x = -2; // as ProcedureGalaxyEaterOnEntityTickUpdate launches it
+		HostLauncher.tick(5);
+		assertFalse("still falling", meteor.field_70128_L);
+		HostLauncher.tick(10);
+		assertTrue("the fall procedure removes it", meteor.field_70128_L);
+		assertTrue("36 damage to what stands within 12", villager.func_110143_aJ() < villager.func_110138_aP());
 	}
 
 	@Test

@@ -363,7 +363,15 @@ public abstract class Entity implements ICommandSender {
 	public void func_184203_c(net.minecraft.entity.player.EntityPlayerMP player) {
 	}
 
+	// updateFallState: landing calls fall(distance), falling adds to the distance.
 	protected void func_184231_a(double y, boolean onGroundIn, net.minecraft.block.state.IBlockState state, BlockPos pos) {
+		if (onGroundIn) {
+			if (field_70143_R > 0.0F)
+				func_180430_e(field_70143_R, 1.0F);
+			field_70143_R = 0.0F;
+		} else if (y < 0.0D) {
+			field_70143_R -= (float) y;
+		}
 	}
 
 	protected void func_180429_a(BlockPos pos, net.minecraft.block.Block blockIn) {

@@ -28,6 +28,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -547,7 +548,23 @@ public abstract class EntityLivingBase extends Entity {
 		if (Math.abs(field_70179_y) < 0.003D)
 			field_70179_y = 0.0D;
 		if (field_70159_w != 0.0D || field_70181_x != 0.0D || field_70179_y != 0.0D) {
-			func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+			// No gravity or walls: moving down stops on the first solid block below, which is a landing.
+			double y = field_70163_u + field_70181_x;
+			BlockPos ground = null;
+			if (field_70181_x < 0.0D && field_70170_p != null)
+				for (int by = (int) Math.floor(field_70163_u - 1.0E-7D); ground == null && by >= (int) Math.floor(y); by--) {
+					BlockPos pos = new BlockPos(field_70165_t + field_70159_w, by, field_70161_v + field_70179_y);
+					if (field_70170_p.func_180495_p(pos).func_185904_a().func_76230_c())
+						ground = pos;
+				}
+			double dy = ground == null ? field_70181_x : ground.func_177956_o() + 1.0D - field_70163_u;
+			if (ground != null)
+				field_70181_x = 0.0D;
+			if (dy != 0.0D)
+				field_70122_E = ground != null;
+			func_70107_b(field_70165_t + field_70159_w, field_70163_u + dy, field_70161_v + field_70179_y);
+			if (dy != 0.0D)
+				func_184231_a(dy, field_70122_E, ground == null ? null : field_70170_p.func_180495_p(ground), ground);
 			field_70159_w *= 0.91D;
 			field_70181_x *= 0.98D;
 			field_70179_y *= 0.91D;
