@@ -325,7 +325,8 @@ public abstract class World implements IBlockAccess {
 			RayTraceResult hit = bb.func_186670_a(pos).func_72327_a(start, end);
 			if (hit != null) return new RayTraceResult(hit.field_72307_f, hit.field_178784_b, pos);
 		}
-		return null;
+		// returnLastUncollidableBlock: a miss that still names the last block the ray went through
+		return returnLastUncollidableBlock && last != null ? new RayTraceResult(RayTraceResult.Type.MISS, end, EnumFacing.UP, last) : null;
 	}
 
 	// ---- time, weather, difficulty, storage
