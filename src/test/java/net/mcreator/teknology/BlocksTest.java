@@ -20,9 +20,12 @@ import net.mcreator.teknology.block.BlockVoltaicTransmuter;
 import net.mcreator.teknology.gui.GuiTheForgeGui;
 import net.mcreator.teknology.item.ItemAzureJellyFish;
 import net.mcreator.teknology.item.ItemBottledLightning;
+import net.mcreator.teknology.item.ItemFuelTank;
 import net.mcreator.teknology.item.ItemGemstoneFusion;
 import net.mcreator.teknology.item.ItemGiftedVectorite;
 import net.mcreator.teknology.item.ItemJeweledHandle;
+import net.mcreator.teknology.item.ItemMithrilPlate;
+import net.mcreator.teknology.item.ItemMithrilPlatedFuelTank;
 import net.mcreator.teknology.item.ItemRefinedDiamond;
 import net.mcreator.teknology.item.ItemRefinedTitanium;
 import net.mcreator.teknology.item.ItemRockyRuby;
@@ -79,13 +82,9 @@ public class BlocksTest {
 		assertTrue(te.func_70301_a(1).func_190926_b());
 	}
 
-	@Test
-	public void theForgeRefinesTitaniumAfterItsStartButton() throws Exception {
-		WorldServer world = HostLauncher.overworld();
-		BlockPos pos = new BlockPos(6002, 64, 0);
-		BlockTheForge.TileEntityCustom te = placeWithTile(world, pos, BlockTheForge.block, BlockTheForge.TileEntityCustom.class);
-		te.func_70299_a(0, new ItemStack(Item.func_111206_d("teknology:titanium_block"), 9));
-		EntityPlayerMP player = HostLauncher.newPlayer("BlocksSmith");
+	/** A player opens The Forge with a right click and presses its Start button. */
+	private static void pressStart(WorldServer world, BlockPos pos, String name) throws Exception {
+		EntityPlayerMP player = HostLauncher.newPlayer(name);
 		EntityPlayerMP local = NetworkRegistry.INSTANCE.getLocalServerPlayer();
 		NetworkRegistry.INSTANCE.setLocalServerPlayer(player);
 		try {
@@ -94,17 +93,40 @@ public class BlocksTest {
 			GuiTheForgeGui.GuiWindow window = (GuiTheForgeGui.GuiWindow) Minecraft.func_71410_x().field_71462_r;
 			GuiButton start = window.hostButtons().get(0);
 			assertEquals("Start", start.field_146126_j);
-			HostLauncher.tick(5);
-			assertTrue(te.func_70301_a(2).func_190926_b());
 			window.hostClick(start.field_146128_h + 1, start.field_146129_i + 1);
 		} finally {
 			NetworkRegistry.INSTANCE.setLocalServerPlayer(local);
 		}
+	}
+
+	@Test
+	public void theForgeRefinesTitaniumAfterItsStartButton() throws Exception {
+		WorldServer world = HostLauncher.overworld();
+		BlockPos pos = new BlockPos(6002, 64, 0);
+		BlockTheForge.TileEntityCustom te = placeWithTile(world, pos, BlockTheForge.block, BlockTheForge.TileEntityCustom.class);
+		te.func_70299_a(0, new ItemStack(Item.func_111206_d("teknology:titanium_block"), 9));
+		HostLauncher.tick(5);
+		assertTrue("nothing runs before Start", te.func_70301_a(2).func_190926_b());
+		pressStart(world, pos, "BlocksSmith");
 		HostLauncher.tick(99);
 		assertTrue(te.func_70301_a(2).func_190926_b());
 		HostLauncher.tick(1);
 		assertSame(ItemRefinedTitanium.block, te.func_70301_a(2).func_77973_b());
 		assertEquals(1, te.func_70301_a(0).func_190916_E());
+	}
+
+	@Test
+	public void theForgePlatesAFuelTankWithMithril() throws Exception {
+		WorldServer world = HostLauncher.overworld();
+		BlockPos pos = new BlockPos(6006, 64, 0);
+		BlockTheForge.TileEntityCustom te = placeWithTile(world, pos, BlockTheForge.block, BlockTheForge.TileEntityCustom.class);
+		te.func_70299_a(0, new ItemStack(ItemMithrilPlate.block, 4));
+		te.func_70299_a(1, new ItemStack(ItemFuelTank.block));
+		pressStart(world, pos, "BlocksPlater");
+		HostLauncher.tick(100);
+		assertSame(ItemMithrilPlatedFuelTank.block, te.func_70301_a(2).func_77973_b());
+		assertTrue(te.func_70301_a(0).func_190926_b());
+		assertTrue(te.func_70301_a(1).func_190926_b());
 	}
 
 	@Test

@@ -9,20 +9,26 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import baubles.api.BaublesApi;
+import net.mcreator.teknology.entity.EntityAntimatterTurret;
 import net.mcreator.teknology.entity.EntityGalaxyEater;
 import net.mcreator.teknology.entity.EntitySulphurSlime;
 import net.mcreator.teknology.item.ItemAncientAbyssAnchor;
+import net.mcreator.teknology.item.ItemAngelicRound;
+import net.mcreator.teknology.item.ItemAntimatterTurretRemote;
 import net.mcreator.teknology.item.ItemCelestialFishingRod;
 import net.mcreator.teknology.item.ItemCosmicCastingFocus;
 import net.mcreator.teknology.item.ItemDiceOfSin;
 import net.mcreator.teknology.item.ItemElderberry;
+import net.mcreator.teknology.item.ItemFullScarletJacket;
 import net.mcreator.teknology.item.ItemHoneyInfusedHeartLocket;
 import net.mcreator.teknology.item.ItemIntegrity;
 import net.mcreator.teknology.item.ItemLuminaraJellyfish;
 import net.mcreator.teknology.item.ItemQuantumEntangler;
 import net.mcreator.teknology.item.ItemRealKnife;
 import net.mcreator.teknology.item.ItemScarletRetribution;
+import net.mcreator.teknology.item.ItemSVMag;
 import net.mcreator.teknology.item.ItemScepterOfFalseReality;
+import net.mcreator.teknology.item.ItemSkyfallVanguard;
 import net.mcreator.teknology.item.ItemTempestAegis;
 import net.mcreator.teknology.item.ItemTekniumSuit;
 import net.mcreator.teknology.potion.PotionGravitationalDistortion;
@@ -129,6 +135,60 @@ public class ItemAbilitiesTest {
 		assertEquals(5, player.func_184614_ca().func_77978_p().func_74762_e("Bullets"));
 		assertFalse(player.func_184587_cr());
 		bullets.get(0).func_70106_y(); // the shot goes no further in the shared world
+	}
+
+	@Test
+	public void scarletRetributionReloadsFromAJacketWhenEmpty() {
+		EntityPlayerMP player = player("AbilScarletReload", 50.5, ItemScarletRetribution.block);
+		player.field_71071_by.func_70441_a(new ItemStack(ItemFullScarletJacket.block));
+		for (int shot = 0; shot < 6; shot++) {
+			rightClick(player);
+			HostLauncher.tick(1);
+		}
+		rightClick(player); // empty: loads one round from the jacket
+		HostLauncher.tick(21);
+		assertFalse(player.field_71071_by.func_70431_c(new ItemStack(ItemFullScarletJacket.block)));
+		for (Entity bullet : around(ItemScarletRetribution.EntityArrowCustom.class, player, 300))
+			bullet.func_70106_y();
+		rightClick(player);
+		HostLauncher.tick(1);
+		List<ItemScarletRetribution.EntityArrowCustom> seventh = around(ItemScarletRetribution.EntityArrowCustom.class, player, 10);
+		assertEquals(1, seventh.size());
+		assertEquals(0, player.func_184614_ca().func_77978_p().func_74762_e("Bullets"));
+		seventh.get(0).func_70106_y();
+	}
+
+	@Test
+	public void skyfallVanguardLoadsAMagThenFiresItsBullet() {
+		EntityPlayerMP player = player("AbilVanguard", 52.5, ItemSVMag.block);
+		player.field_71071_by.func_70441_a(new ItemStack(ItemAngelicRound.block, 5));
+		for (int i = 0; i < 6; i++) // the mag right-clicked takes a round each time, while rounds last
+			rightClick(player);
+		ItemStack mag = player.func_184614_ca();
+		assertEquals(5, ((ItemSVMag.ItemCustom) ItemSVMag.block).getBullets(mag));
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemSkyfallVanguard.block));
+		player.field_71071_by.field_70462_a.set(8, mag);
+		rightClick(player); // no mag in the gun: loads the one carried
+		HostLauncher.tick(21);
+		assertTrue(player.field_71071_by.field_70462_a.get(8).func_190926_b());
+		rightClick(player);
+		HostLauncher.tick(1);
+		List<ItemSkyfallVanguard.EntityBullet> bullets = around(ItemSkyfallVanguard.EntityBullet.class, player, 30);
+		assertEquals(1, bullets.size());
+		assertEquals(72.0, bullets.get(0).func_70242_d(), 0.0);
+		assertEquals(4, player.func_184614_ca().func_77978_p().func_74762_e("Bullets"));
+		bullets.get(0).func_70106_y();
+	}
+
+	@Test
+	public void antimatterTurretRemotePlacesOneTurretInFront() {
+		EntityPlayerMP player = player("AbilRemote", 54.5, ItemAntimatterTurretRemote.block);
+		rightClick(player);
+		HostLauncher.tick(1);
+		rightClick(player);
+		List<EntityAntimatterTurret.EntityCustom> turrets = around(EntityAntimatterTurret.EntityCustom.class, player, 4);
+		assertEquals(1, turrets.size());
+		turrets.get(0).func_70106_y();
 	}
 
 	@Test

@@ -213,7 +213,9 @@ public class ItemScarletRetribution extends ElementsTeknologyMod.ModElement {
 						ProcedureScarletRetributionRangedItemUsed.executeProcedure($_dependencies);
 					}
 				} else {
+					reload(itemstack, player);
 					// Dry fire
+					if (getBullets(itemstack) == 0)
 					world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v,
 							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("teknology:dryfire")),
 							SoundCategory.PLAYERS, (float) 0.5, (float) 1);

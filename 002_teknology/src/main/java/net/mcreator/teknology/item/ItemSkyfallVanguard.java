@@ -173,6 +173,11 @@ public class ItemSkyfallVanguard extends ElementsTeknologyMod.ModElement {
             }
 
             if (!hasMag(stack) || getBullets(stack) <= 0) {
+                reload(stack, player);
+                if (hasMag(stack)) {
+                    player.func_184597_cx();
+                    return;
+                }
                 world.func_184148_a(
                         null,
                         player.field_70165_t, player.field_70163_u, player.field_70161_v,

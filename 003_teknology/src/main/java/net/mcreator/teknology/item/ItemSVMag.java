@@ -11,6 +11,9 @@ import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -84,6 +87,13 @@ public class ItemSVMag extends ElementsTeknologyMod.ModElement {
                     return;
                 }
             }
+        }
+
+        @Override
+        public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
+            if (!world.field_72995_K)
+                reloadOneBullet(player.func_184586_b(hand), player);
+            return new ActionResult<>(EnumActionResult.SUCCESS, player.func_184586_b(hand));
         }
 
         @SideOnly(Side.CLIENT)
