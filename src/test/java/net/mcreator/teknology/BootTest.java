@@ -8,17 +8,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.mcreator.teknology.block.BlockStarGifter;
-import net.mcreator.teknology.client.DarkheartNameHandler;
-import net.mcreator.teknology.client.RainbowNameHandler;
-import net.mcreator.teknology.client.RealKnifeNameHandler;
 import net.mcreator.teknology.item.ItemRefinedDiamond;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.storage.WorldSavedData;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.HostLauncher;
-import net.minecraftforge.fml.common.eventhandler.EventBus;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /** The mod loads through the host's launcher as the game loads it at start-up. */
@@ -60,16 +55,6 @@ public class BootTest {
 			SoundEvent sound = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("teknology", name));
 			assertNotNull(name, sound);
 			assertSame(sound, ElementsTeknologyMod.sounds.get(new ResourceLocation("teknology", name)));
-		}
-	}
-
-	@Test
-	public void clientProxyHandlersAreOnTheEventBus() {
-		for (Class<?> handler : new Class<?>[] {RainbowNameHandler.class, DarkheartNameHandler.class, RealKnifeNameHandler.class}) {
-			boolean found = false;
-			for (EventBus.Listener l : MinecraftForge.EVENT_BUS.getListeners())
-				found |= handler.isInstance(l.target);
-			assertTrue(handler.getSimpleName(), found);
 		}
 	}
 

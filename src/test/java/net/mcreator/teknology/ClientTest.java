@@ -12,6 +12,8 @@ import net.mcreator.teknology.client.particle.ParticleErrMissingFactory;
 import net.mcreator.teknology.client.particle.ParticleGhostblossomPetalFactory;
 import net.mcreator.teknology.client.particle.ParticleIllusionaryFactory;
 import net.mcreator.teknology.entity.EntityDusk;
+import net.mcreator.teknology.item.ItemDarkheart;
+import net.mcreator.teknology.item.ItemRealKnife;
 import net.mcreator.teknology.item.ItemSVMag;
 import net.mcreator.teknology.item.ItemSkyfallVanguard;
 import net.mcreator.teknology.item.ItemTK700;
@@ -22,6 +24,7 @@ import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.shader.ShaderGroup;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
@@ -67,6 +70,11 @@ public class ClientTest {
 		assertEquals(TextFormatting.func_110646_a(gem.func_82833_r()), tooltipName(gem, fixed));
 		assertEquals(0x9662E7, (int) fixed.drawnColor.get(0));
 		assertEquals(1, new HashSet<>(fixed.drawnColor).size());
+
+		for (Item drawnOnce : new Item[] {ItemRealKnife.block, ItemDarkheart.block}) {
+			ItemStack stack = new ItemStack(drawnOnce);
+			assertEquals("one handler draws it", TextFormatting.func_110646_a(stack.func_82833_r()), tooltipName(stack, new FontRenderer()));
+		}
 	}
 
 	@Test

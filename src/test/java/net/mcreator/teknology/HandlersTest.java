@@ -19,17 +19,23 @@ import net.mcreator.teknology.entity.EntityWorldEater;
 import net.mcreator.teknology.integrations.TNAJERIntegration;
 import net.mcreator.teknology.item.ItemAngelicSkin;
 import net.mcreator.teknology.item.ItemAstralAegis;
+import net.mcreator.teknology.item.ItemAstralSkin;
 import net.mcreator.teknology.item.ItemBlazeAshes;
 import net.mcreator.teknology.item.ItemBloodyFlesh;
 import net.mcreator.teknology.item.ItemCelestialEdge;
 import net.mcreator.teknology.item.ItemEmpyreusSpear;
+import net.mcreator.teknology.item.ItemGalacticSkin;
 import net.mcreator.teknology.item.ItemGhostlyPrism;
 import net.mcreator.teknology.item.ItemGildedReaper;
 import net.mcreator.teknology.item.ItemHorizonUpgradeCard;
+import net.mcreator.teknology.item.ItemIllusionarySkin;
 import net.mcreator.teknology.item.ItemScrollofImplosion;
+import net.mcreator.teknology.item.ItemRodofdiscord;
 import net.mcreator.teknology.item.ItemSilex;
+import net.mcreator.teknology.item.ItemSovereign;
 import net.mcreator.teknology.item.ItemSpearOfTheEventHorizon;
 import net.mcreator.teknology.item.ItemTempestAegis;
+import net.mcreator.teknology.item.ItemTekniumSuit;
 import net.mcreator.teknology.item.ItemVexingTome;
 import net.mcreator.teknology.item.ItemVoidcallersRelic;
 import net.mcreator.teknology.potion.PotionGoldenAscendance;
@@ -85,6 +91,13 @@ public class HandlersTest {
 	}
 
 	@Test
+	public void skinsThatOnlyTheFullestHandlerCopiesTakeApply() {
+		assertEquals("galactic", anvil(new ItemStack(ItemTekniumSuit.body), new ItemStack(ItemGalacticSkin.block)).getOutput().func_77978_p().func_74779_i("teknium_skin"));
+		assertEquals("astral", anvil(new ItemStack(ItemSovereign.helmet), new ItemStack(ItemAstralSkin.block)).getOutput().func_77978_p().func_74779_i("Skin"));
+		assertEquals("illusionary", anvil(new ItemStack(ItemSovereign.helmet), new ItemStack(ItemIllusionarySkin.block)).getOutput().func_77978_p().func_74779_i("Skin"));
+	}
+
+	@Test
 	public void scrollOnTheCelestialEdgeSetsItsFlag() {
 		AnvilUpdateEvent e = anvil(new ItemStack(ItemCelestialEdge.block), new ItemStack(ItemScrollofImplosion.block));
 		assertTrue(e.getOutput().func_77978_p().func_74767_n("implosion"));
@@ -113,10 +126,11 @@ public class HandlersTest {
 	}
 
 	@Test
-	public void ghostlyPrismReforgesTheRelicOnly() {
+	public void ghostlyPrismReforgesTheRelicAndTheRodOnly() {
 		AnvilUpdateEvent e = anvil(new ItemStack(ItemVoidcallersRelic.block), new ItemStack(ItemGhostlyPrism.block));
 		assertTrue(e.getOutput().func_77978_p().func_74767_n("ghostly"));
 		assertEquals(15, e.getCost());
+		assertTrue(anvil(new ItemStack(ItemRodofdiscord.block), new ItemStack(ItemGhostlyPrism.block)).getOutput().func_77978_p().func_74767_n("ghostly"));
 		assertTrue(anvil(new ItemStack(ItemEmpyreusSpear.block), new ItemStack(ItemGhostlyPrism.block)).getOutput().func_190926_b());
 	}
 

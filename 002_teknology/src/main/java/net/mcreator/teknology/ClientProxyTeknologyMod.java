@@ -8,7 +8,6 @@ import net.mcreator.teknology.client.CelestialNameHandler;
 import net.mcreator.teknology.client.ClientShaderTickHandler;
 import net.mcreator.teknology.client.ClientTickHandler;
 import net.mcreator.teknology.client.CursedNameHandler;
-import net.mcreator.teknology.client.DarkheartNameHandler;
 import net.mcreator.teknology.client.DuskNameHandler;
 import net.mcreator.teknology.client.EndericNameHandler;
 import net.mcreator.teknology.client.ExperienceArmorNameHandler;
@@ -27,7 +26,6 @@ import net.mcreator.teknology.client.OldGemNameHandler;
 import net.mcreator.teknology.client.ParticleTextureStitchHandler;
 import net.mcreator.teknology.client.QQKNameHandler;
 import net.mcreator.teknology.client.QuakeSpeedOverlay;
-import net.mcreator.teknology.client.RealKnifeNameHandler;
 import net.mcreator.teknology.client.RainbowNameHandler;
 import net.mcreator.teknology.client.RenderPotionTints;
 import net.mcreator.teknology.client.RenderVectoringTidesOverlay;
@@ -82,9 +80,7 @@ public class ClientProxyTeknologyMod implements IProxyTeknologyMod {
     	MinecraftForge.EVENT_BUS.register(new NecroticVisageNameHandler());
     	MinecraftForge.EVENT_BUS.register(new ExperienceArmorNameHandler());
     	MinecraftForge.EVENT_BUS.register(new VoltaicTransmuterNameHandler());
-    	MinecraftForge.EVENT_BUS.register(new DarkheartNameHandler());
     	MinecraftForge.EVENT_BUS.register(new StarGifterNameHandler());
-    	MinecraftForge.EVENT_BUS.register(new RealKnifeNameHandler());
 
     	MinecraftForge.EVENT_BUS.register(new IllusionaryCensorTickHandler());
     	MinecraftForge.EVENT_BUS.register(new IllusionaryTextRenderer());
