@@ -2,6 +2,7 @@ package net.mcreator.teknology;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -16,14 +17,19 @@ import net.mcreator.teknology.item.ItemAncientAbyssAnchor;
 import net.mcreator.teknology.item.ItemAngelicRound;
 import net.mcreator.teknology.item.ItemAntimatterTurretRemote;
 import net.mcreator.teknology.item.ItemCelestialFishingRod;
+import net.mcreator.teknology.item.ItemChorusfin;
 import net.mcreator.teknology.item.ItemCosmicCastingFocus;
 import net.mcreator.teknology.item.ItemDiceOfSin;
 import net.mcreator.teknology.item.ItemElderberry;
+import net.mcreator.teknology.item.ItemEnderClownfish;
 import net.mcreator.teknology.item.ItemFullScarletJacket;
 import net.mcreator.teknology.item.ItemHoneyInfusedHeartLocket;
 import net.mcreator.teknology.item.ItemIntegrity;
 import net.mcreator.teknology.item.ItemLuminaraJellyfish;
+import net.mcreator.teknology.item.ItemMasterRod;
 import net.mcreator.teknology.item.ItemQuantumEntangler;
+import net.mcreator.teknology.item.ItemRawEnderCod;
+import net.mcreator.teknology.item.ItemRawEnderSalmon;
 import net.mcreator.teknology.item.ItemRealKnife;
 import net.mcreator.teknology.item.ItemScarletRetribution;
 import net.mcreator.teknology.item.ItemSVMag;
@@ -286,6 +292,35 @@ public class ItemAbilitiesTest {
 	}
 
 	@Test
+	public void masterRodReeledInTheEndCanLandAnEndFish() {
+		WorldServer end = HostLauncher.server().func_71218_a(1);
+		EntityPlayerMP player = player("AbilMasterRod", 180.5, ItemMasterRod.block);
+		HostLauncher.server().func_184103_al().transferPlayerToDimension(player, 1, null);
+		player.field_70125_A = 60;
+		for (BlockPos p : BlockPos.func_177980_a(new BlockPos(4997, 72, 178), new BlockPos(5003, 76, 188)))
+			end.func_175656_a(p, Blocks.field_150355_j.func_176223_P());
+		rightClick(player);
+		HostLauncher.tick(5); // the bobbers land in the pond
+		boolean bite = false;
+		for (int t = 0; t < 800 && !bite; t++) {
+			HostLauncher.tick(1);
+			for (EntityFishHook hook : end.func_72872_a(EntityFishHook.class, player.func_174813_aQ().func_186662_g(10)))
+				bite |= hook.field_70181_x < 0;
+		}
+		assertTrue(bite);
+		long seed = 0;
+		while (new Random(seed).nextBoolean()) // the first of the 4 rolls goes to the End table
+			seed++;
+		end.field_73012_v.setSeed(seed);
+		rightClick(player);
+		List<Item> caught = new ArrayList<>();
+		for (EntityItem item : end.func_72872_a(EntityItem.class, player.func_174813_aQ().func_186662_g(3)))
+			caught.add(item.func_92059_d().func_77973_b());
+		assertTrue(caught.toString(), caught.contains(ItemRawEnderCod.block) || caught.contains(ItemRawEnderSalmon.block)
+				|| caught.contains(ItemEnderClownfish.block) || caught.contains(ItemChorusfin.block));
+	}
+
+	@Test
 	public void integrityRightClickFreezesEverythingAroundAndEmpowersTheUser() {
 		EntityPlayerMP player = player("AbilIntegrity", 1000.5, ItemIntegrity.block); // alone: it reaches 100 blocks
 		EntityVillager villager = villager(5030.5, 1000.5, 20);
@@ -339,17 +374,22 @@ public class ItemAbilitiesTest {
 	}
 
 	@Test
-	public void galaxyEaterInTheEndDistortsGravityAroundIt() {
+	public void galaxyEaterInTheEndSlowsThePlayersAroundIt() {
 		WorldServer end = HostLauncher.server().func_71218_a(1);
 		EntityGalaxyEater.EntityCustom boss = new EntityGalaxyEater.EntityCustom(end);
 		boss.func_70107_b(5000.5, 80, 300.5);
 		end.func_72838_d(boss);
-		EntityVillager villager = new EntityVillager(end);
-		villager.func_70107_b(5010.5, 80, 300.5);
-		end.func_72838_d(villager);
+		EntityPlayerMP near = player("AbilGalaxyNear", 300.5, null), far = player("AbilGalaxyFar", 300.5, null);
+		HostLauncher.server().func_184103_al().transferPlayerToDimension(near, 1, null);
+		HostLauncher.server().func_184103_al().transferPlayerToDimension(far, 1, null);
+		near.func_70107_b(5010.5, 80, 300.5);
+		far.func_70107_b(5030.5, 80, 300.5);
 		HostLauncher.tick(1);
-		assertTrue(villager.func_70644_a(PotionGravitationalDistortion.potion));
-		assertFalse(boss.func_70644_a(PotionGravitationalDistortion.potion));
 		boss.func_70106_y();
+		double nearSpeed = near.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
+		assertTrue(nearSpeed < far.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+		near.func_184589_d(PotionGravitationalDistortion.potion);
+		assertEquals("the slow ends with the effect", far.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(),
+				near.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 1e-9);
 	}
 }

@@ -1,10 +1,16 @@
 package net.mcreator.teknology.potion;
 
+import java.util.UUID;
 import java.util.function.Supplier;
 
 import net.mcreator.teknology.ElementsTeknologyMod;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ResourceLocation;
@@ -29,6 +35,8 @@ public class PotionGravitationalDistortion extends ElementsTeknologyMod.ModEleme
 	public static class PotionCustom extends Potion {
 		private final ResourceLocation potionIcon;
 
+		private static final UUID SPEED_MODIFIER = UUID.fromString("3c1f7a52-6b0e-4d8e-9f41-5a2d7e0c9b13");
+
 		public PotionCustom() {
 			super(true, 0x5500AA);
 			setRegistryName("gravitational_distortion");
@@ -49,6 +57,23 @@ public class PotionGravitationalDistortion extends ElementsTeknologyMod.ModEleme
 		@Override
 		public boolean shouldRenderHUD(PotionEffect effect) {
 			return true;
+		}
+
+		// Slows its bearer by a quarter of its speed per level, while active
+		@Override
+		public void func_111185_a(EntityLivingBase entity, AbstractAttributeMap attributeMapIn, int amplifier) {
+			super.func_111185_a(entity, attributeMapIn, amplifier);
+			IAttributeInstance speed = attributeMapIn.func_111151_a(SharedMonsterAttributes.field_111263_d);
+			if (speed != null)
+				speed.func_111121_a(new AttributeModifier(SPEED_MODIFIER, "Gravitational distortion slow", -0.25 * (amplifier + 1), 1));
+		}
+
+		@Override
+		public void func_111187_a(EntityLivingBase entity, AbstractAttributeMap attributeMapIn, int amplifier) {
+			super.func_111187_a(entity, attributeMapIn, amplifier);
+			IAttributeInstance speed = attributeMapIn.func_111151_a(SharedMonsterAttributes.field_111263_d);
+			if (speed != null)
+				speed.func_188479_b(SPEED_MODIFIER);
 		}
 
 		@SideOnly(Side.CLIENT)
