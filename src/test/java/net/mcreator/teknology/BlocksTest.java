@@ -2,16 +2,21 @@ package net.mcreator.teknology;
 
 import static org.junit.Assert.*;
 
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.mcreator.teknology.block.BlockEnderianLava;
+import net.mcreator.teknology.block.BlockGhostlySporeBlossom;
+import net.mcreator.teknology.block.BlockHardStoneDiamondOre;
 import net.mcreator.teknology.block.BlockHematite;
 import net.mcreator.teknology.block.BlockMithrilOre;
 import net.mcreator.teknology.block.BlockRuby;
 import net.mcreator.teknology.block.BlockShockedTitaniumBlock;
 import net.mcreator.teknology.block.BlockStarGifter;
 import net.mcreator.teknology.block.BlockSulphur;
+import net.mcreator.teknology.block.BlockSulphurSpike;
 import net.mcreator.teknology.block.BlockSulphuricWater;
 import net.mcreator.teknology.block.BlockTheForge;
 import net.mcreator.teknology.block.BlockTitaniumBlock;
@@ -40,6 +45,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Enchantments;
@@ -47,6 +53,7 @@ import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -188,6 +195,43 @@ public class BlocksTest {
 			item.func_70106_y();
 		}
 		assertTrue("rubies: " + rubies, rubies > 20 && rubies <= 80);
+	}
+
+	@Test
+	public void hardStoneDiamondOreBrokenWithADrillDropsExperience() {
+		WorldServer world = HostLauncher.overworld();
+		EntityPlayerMP player = HostLauncher.newPlayer("BlocksXp");
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemRubyDrill.block));
+		BlockPos pos = new BlockPos(6070, 64, 70);
+		world.func_175656_a(pos, BlockHardStoneDiamondOre.block.func_176223_P());
+		assertTrue(player.field_71134_c.func_180237_b(pos));
+		List<EntityXPOrb> orbs = world.func_72872_a(EntityXPOrb.class, new AxisAlignedBB(pos).func_186662_g(1));
+		assertEquals(1, orbs.size());
+		assertTrue(orbs.get(0).field_70530_e >= 3 && orbs.get(0).field_70530_e <= 7);
+		orbs.get(0).func_70106_y();
+	}
+
+	/** A right click with a block item on a face of a block, as the game hands it to the item (onItemUse). */
+	private static EnumActionResult place(EntityPlayerMP player, Block block, BlockPos against, EnumFacing face) {
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(block));
+		return player.func_184614_ca().func_77973_b().func_180614_a(player, player.field_70170_p, against, EnumHand.MAIN_HAND, face, 0.5F, 0.5F, 0.5F);
+	}
+
+	@Test
+	public void sulphurSpikesAndSporeBlossomsArePlacedOnlyWhereTheyCanStand() {
+		WorldServer world = HostLauncher.overworld();
+		EntityPlayerMP player = HostLauncher.newPlayer("BlocksPlacer");
+		BlockPos stone = new BlockPos(6080, 64, 80), sulphur = new BlockPos(6082, 64, 80), dirt = new BlockPos(6084, 70, 80);
+		world.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(sulphur, BlockSulphur.block.func_176223_P());
+		world.func_175656_a(dirt, Blocks.field_150346_d.func_176223_P());
+		assertEquals(EnumActionResult.FAIL, place(player, BlockSulphurSpike.block, stone, EnumFacing.UP));
+		assertTrue(world.func_175623_d(stone.func_177984_a()));
+		assertEquals(EnumActionResult.SUCCESS, place(player, BlockSulphurSpike.block, sulphur, EnumFacing.UP));
+		assertSame(BlockSulphurSpike.block, world.func_180495_p(sulphur.func_177984_a()).func_177230_c());
+		assertEquals("not on top", EnumActionResult.FAIL, place(player, BlockGhostlySporeBlossom.block, dirt, EnumFacing.UP));
+		assertEquals(EnumActionResult.SUCCESS, place(player, BlockGhostlySporeBlossom.block, dirt, EnumFacing.DOWN));
+		assertSame(BlockGhostlySporeBlossom.block, world.func_180495_p(dirt.func_177977_b()).func_177230_c());
 	}
 
 	@Test

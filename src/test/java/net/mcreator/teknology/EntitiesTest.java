@@ -10,6 +10,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.mcreator.teknology.entity.EntityAbyssalGuardian;
 import net.mcreator.teknology.entity.EntityBoneSpider;
 import net.mcreator.teknology.entity.EntityCloakedOne;
 import net.mcreator.teknology.entity.EntityDusk;
@@ -17,17 +18,22 @@ import net.mcreator.teknology.entity.EntityDusk2;
 import net.mcreator.teknology.entity.EntityDusk4Rematch;
 import net.mcreator.teknology.entity.EntityDuskCursed;
 import net.mcreator.teknology.entity.EntityDuskFinale;
+import net.mcreator.teknology.entity.EntityErrNullTexture;
 import net.mcreator.teknology.entity.EntityFlyingBoat;
 import net.mcreator.teknology.entity.EntityMeteor;
 import net.mcreator.teknology.entity.EntityWorldEater;
+import net.mcreator.teknology.item.ItemAbyssarineCore;
 import net.mcreator.teknology.item.ItemAntimatterTurretRemote;
 import net.mcreator.teknology.item.ItemDuskforgeIngot;
 import net.mcreator.teknology.item.ItemDuskweaveCloth;
+import net.mcreator.teknology.item.ItemStarCookie;
+import net.mcreator.teknology.item.ItemTstSkin;
 import net.mcreator.teknology.potion.PotionTrueSlowness;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityGuardian;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -37,6 +43,8 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -216,6 +224,39 @@ public class EntitiesTest {
 		HostLauncher.tick(10);
 		assertTrue("the fall procedure removes it", meteor.field_70128_L);
 		assertTrue("36 damage to what stands within 12", villager.func_110143_aJ() < villager.func_110138_aP());
+	}
+
+	private static EntityPlayerMP holding(String name, Item item) {
+		EntityPlayerMP player = player(name, 7900, 64, 2);
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(item));
+		return player;
+	}
+
+	@Test
+	public void starCookieGivenToAnErrNullTextureGiftsItAndRewardsTheGiver() {
+		EntityPlayerMP player = holding("EntCookie", ItemStarCookie.block);
+		EntityErrNullTexture.EntityCustom err = spawn(new EntityErrNullTexture.EntityCustom(world), 7900, 64, 0);
+		assertEquals(EnumActionResult.SUCCESS, player.func_190775_a(err, EnumHand.MAIN_HAND));
+		assertTrue(err.isGifted());
+		assertTrue(player.func_184614_ca().func_190926_b());
+		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(ItemTstSkin.block)));
+	}
+
+	@Test
+	public void abyssarineCoreTurnsAGuardianIntoAnAbyssalGuardian() {
+		EntityPlayerMP player = holding("EntCore", ItemAbyssarineCore.block);
+		EntityGuardian guardian = spawn(new EntityGuardian(world), 7900, 64, 0);
+		player.func_190775_a(guardian, EnumHand.MAIN_HAND);
+		assertTrue(guardian.field_70128_L);
+		assertEquals(1, world.func_72872_a(EntityAbyssalGuardian.EntityCustom.class, new AxisAlignedBB(7899, 63, -1, 7901, 66, 1)).size());
+	}
+
+	@Test
+	public void flyingBoatIsMilkedWithABucket() {
+		EntityPlayerMP player = holding("EntMilk", Items.field_151133_ar);
+		EntityFlyingBoat.EntityCustom boat = spawn(new EntityFlyingBoat.EntityCustom(world), 7900, 64, 0);
+		assertEquals(EnumActionResult.SUCCESS, player.func_190775_a(boat, EnumHand.MAIN_HAND));
+		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(Items.field_151117_aB)));
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -46,6 +47,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityEvoker;
 import net.minecraft.entity.monster.EntityWitch;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Enchantments;
@@ -54,6 +56,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.WorldServer;
@@ -162,6 +165,25 @@ public class HandlersTest {
 	}
 
 	@Test
+	public void lootingOnTheKillersWeaponRaisesTheBloodyFleshCap() {
+		WorldServer world = HostLauncher.overworld();
+		EntityPlayerMP player = HostLauncher.newPlayer("HandlersLooter");
+		player.func_70107_b(8150.5, 64, 0.5);
+		ItemStack sword = new ItemStack(Items.field_151048_u);
+		sword.func_77966_a(Enchantments.field_185304_p, 3);
+		player.func_184611_a(EnumHand.MAIN_HAND, sword);
+		int most = 0;
+		for (int i = 0; i < 20; i++) { // 0 to 2 + looting pieces a kill
+			EntityVillager villager = new EntityVillager(world);
+			villager.func_70107_b(8152.5, 64, 0.5);
+			world.func_72838_d(villager);
+			villager.func_70097_a(DamageSource.func_76365_a(player), 1000F);
+			most = Math.max(most, Collections.frequency(dropsAround(world, 8152.5), ItemBloodyFlesh.block));
+		}
+		assertTrue("most: " + most, most > 2);
+	}
+
+	@Test
 	public void boneSpidersKilledByAPlayerDropBonesAndTheirLootTableString() {
 		WorldServer world = HostLauncher.overworld();
 		EntityPlayerMP player = HostLauncher.newPlayer("HandlersSpiders");
@@ -193,6 +215,7 @@ public class HandlersTest {
 
 		target.func_70097_a(DamageSource.func_76354_b(mage, mage), 10F);
 		assertEquals(1000F - 10F * 1.2F * 1.2F, target.func_110143_aJ(), 0.01F);
+		HostLauncher.tick(11); // past the hurt-resistance frames
 		target.func_70097_a(DamageSource.func_76365_a(mage), 10F);
 		assertEquals("not magic: no boost", 1000F - 14.4F - 10F, target.func_110143_aJ(), 0.01F);
 	}

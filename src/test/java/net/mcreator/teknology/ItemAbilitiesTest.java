@@ -27,6 +27,7 @@ import net.mcreator.teknology.item.ItemHoneyInfusedHeartLocket;
 import net.mcreator.teknology.item.ItemIntegrity;
 import net.mcreator.teknology.item.ItemLuminaraJellyfish;
 import net.mcreator.teknology.item.ItemMasterRod;
+import net.mcreator.teknology.item.ItemNuclearMeltdown;
 import net.mcreator.teknology.item.ItemQuantumEntangler;
 import net.mcreator.teknology.item.ItemRawEnderCod;
 import net.mcreator.teknology.item.ItemRawEnderSalmon;
@@ -38,6 +39,7 @@ import net.mcreator.teknology.item.ItemSkyfallVanguard;
 import net.mcreator.teknology.item.ItemTempestAegis;
 import net.mcreator.teknology.item.ItemTekniumSuit;
 import net.mcreator.teknology.potion.PotionGravitationalDistortion;
+import net.mcreator.teknology.potion.PotionMeltdown;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -56,8 +58,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.HostLauncher;
 
 /** Issue 5: what a player does with the mod's items, acted as the game acts. Positions at x = 5000. */
@@ -234,6 +234,15 @@ public class ItemAbilitiesTest {
 	}
 
 	@Test
+	public void nuclearMeltdownTentaclesHitATargetOncePerCast() {
+		EntityPlayerMP player = player("AbilMeltdown", 90.5, ItemNuclearMeltdown.block);
+		EntityVillager villager = villager(5000.5, 93.5, 1000);
+		rightClick(player);
+		assertEquals("three tentacles, many segments, one 256 hit", 744F, villager.func_110143_aJ(), 1e-3F);
+		assertTrue(villager.func_70644_a(PotionMeltdown.potion));
+	}
+
+	@Test
 	public void honeyInfusedHeartLocketGivesRegenerationWhileWorn() {
 		EntityPlayerMP player = player("AbilLocket", 100.5, null);
 		BaublesApi.getBaublesHandler(player).setStackInSlot(0, new ItemStack(ItemHoneyInfusedHeartLocket.block));
@@ -337,8 +346,8 @@ public class ItemAbilitiesTest {
 		rightClick(player);
 		HostLauncher.tick(32);
 		assertEquals(24.0, player.func_110138_aP(), 0.0);
-		EntityPlayerMP respawned = new EntityPlayerMP(world(), "AbilElder");
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, true));
+		player.func_70097_a(DamageSource.field_76377_j, 1000F);
+		EntityPlayerMP respawned = HostLauncher.server().func_184103_al().func_72368_a(player, 0, false);
 		assertEquals(24.0, respawned.func_110138_aP(), 0.0);
 	}
 

@@ -10,6 +10,7 @@ import org.junit.Test;
 import net.mcreator.teknology.potion.PotionDusksGrace;
 import net.mcreator.teknology.potion.PotionElectrocuted;
 import net.mcreator.teknology.potion.PotionGoldenAscendance;
+import net.mcreator.teknology.potion.PotionIridescence;
 import net.mcreator.teknology.potion.PotionMeltdown;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -20,6 +21,7 @@ import net.minecraft.entity.projectile.EntityTippedArrow;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.potion.PotionType;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.HostLauncher;
@@ -89,6 +91,24 @@ public class PotionsTest {
 		assertEquals(6, villager.func_70658_aO());
 		villager.func_184589_d(PotionMeltdown.potion);
 		assertEquals(8, villager.func_70658_aO());
+	}
+
+	@Test
+	public void iridescenceShortensAndMeltdownClearsTheHurtResistanceFrames() {
+		WorldServer world = HostLauncher.overworld();
+		EntityVillager plain = spawn(new EntityVillager(world), 3040.5, 64, 0.5);
+		EntityVillager iridescent = spawn(new EntityVillager(world), 3042.5, 64, 0.5);
+		EntityVillager molten = spawn(new EntityVillager(world), 3044.5, 64, 0.5);
+		iridescent.func_70690_d(new PotionEffect(PotionIridescence.potion, 100, 0));
+		for (EntityVillager v : new EntityVillager[] {plain, iridescent, molten})
+			v.func_70097_a(DamageSource.field_76377_j, 5F);
+		molten.func_70690_d(new PotionEffect(PotionMeltdown.potion, 21, 0)); // burns within the frames, then clears them
+		HostLauncher.tick(6);
+		for (EntityVillager v : new EntityVillager[] {plain, iridescent, molten})
+			v.func_70097_a(DamageSource.field_76377_j, 5F);
+		assertEquals("still within the 20 frames", 15F, plain.func_110143_aJ(), 1e-3F);
+		assertEquals("15 frames have passed their half", 10F, iridescent.func_110143_aJ(), 1e-3F);
+		assertEquals(10F, molten.func_110143_aJ(), 1e-3F);
 	}
 
 	@Test

@@ -11,6 +11,7 @@ import java.util.Random;
 
 import com.google.common.collect.Multimap;
 
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.AttributeMap;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
@@ -18,6 +19,7 @@ import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Enchantments;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -583,11 +585,18 @@ public abstract class EntityLivingBase extends Entity {
 		this.field_70708_bq = 0;
 		if (func_110143_aJ() <= 0.0F)
 			return false;
-		this.field_110153_bc = amount;
-		this.field_70172_ad = this.field_70771_an;
-		func_70665_d(source, amount);
-		this.field_70738_aO = 10;
-		this.field_70737_aN = this.field_70738_aO;
+		if (this.field_70172_ad > this.field_70771_an / 2.0F) { // within the hurt-resistance frames: only what exceeds the last hit counts
+			if (amount <= this.field_110153_bc)
+				return false;
+			func_70665_d(source, amount - this.field_110153_bc);
+			this.field_110153_bc = amount;
+		} else {
+			this.field_110153_bc = amount;
+			this.field_70172_ad = this.field_70771_an;
+			func_70665_d(source, amount);
+			this.field_70738_aO = 10;
+			this.field_70737_aN = this.field_70738_aO;
+		}
 		Entity entity1 = source.func_76346_g();
 		if (entity1 != null) {
 			if (entity1 instanceof EntityLivingBase)
@@ -652,7 +661,7 @@ public abstract class EntityLivingBase extends Entity {
 			entity.func_70074_a(this);
 		this.field_70729_aU = true;
 		if (field_70170_p != null && !field_70170_p.field_72995_K) {
-			int looting = 0;
+			int looting = entity instanceof EntityLivingBase ? EnchantmentHelper.func_77506_a(Enchantments.field_185304_p, ((EntityLivingBase) entity).func_184614_ca()) : 0;
 			this.captureDrops = true;
 			this.capturedDrops.clear();
 			if (func_146066_aG())

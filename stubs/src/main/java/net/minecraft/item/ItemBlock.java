@@ -29,7 +29,8 @@ public class ItemBlock extends Item {
 		if (!existing.func_177230_c().func_176200_f(worldIn, pos))
 			pos = pos.func_177972_a(facing);
 		ItemStack stack = player.func_184586_b(hand);
-		if (stack.func_190926_b() || !worldIn.func_180495_p(pos).func_177230_c().func_176200_f(worldIn, pos))
+		if (stack.func_190926_b() || !worldIn.func_180495_p(pos).func_177230_c().func_176200_f(worldIn, pos)
+				|| !field_150939_a.func_176198_a(worldIn, pos, facing)) // World.mayPlace: the block may stand there
 			return EnumActionResult.FAIL;
 		int meta = this.func_77647_b(stack.func_77960_j());
 		IBlockState state = field_150939_a.getStateForPlacement(worldIn, pos, facing, hitX, hitY, hitZ, meta, player, hand);

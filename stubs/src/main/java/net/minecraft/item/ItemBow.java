@@ -63,8 +63,8 @@ public class ItemBow extends Item {
 			ammo.func_190918_g(1);
 	}
 
-	public static float func_185059_b(float charge) {
-		float f = charge / 20.0F;
+	public static float func_185059_b(int charge) {
+		float f = (float) charge / 20.0F;
 		f = (f * f + f * 2.0F) / 3.0F;
 		return f > 1.0F ? 1.0F : f;
 	}

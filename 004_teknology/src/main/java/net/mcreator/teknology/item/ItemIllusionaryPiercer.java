@@ -97,7 +97,7 @@ public class ItemIllusionaryPiercer extends ElementsTeknologyMod.ModElement {
 				if (i < 0)
 					return;
 				i = (int) ((float) i * DRAW_MULTIPLIER);
-				float f = func_185059_b((float) i);
+				float f = func_185059_b(i);
 				if (!((double) f < 0.1D)) {
 					if (itemstack.func_190926_b()) {
 						itemstack = new ItemStack(Items.field_151032_g);

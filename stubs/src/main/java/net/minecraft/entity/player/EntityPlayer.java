@@ -10,6 +10,7 @@ import java.util.UUID;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
@@ -20,9 +21,13 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
@@ -138,6 +143,23 @@ public abstract class EntityPlayer extends EntityLivingBase {
 				if (!entity.field_70128_L)
 					entity.func_70100_b_(this);
 		}
+	}
+
+	// interactOn, a right click on an entity: Forge's EntityInteract event (canceled: its result), the entity's own
+	// processInteract, then the held item's itemInteractionForEntity on a living entity.
+	public EnumActionResult func_190775_a(Entity entity, EnumHand hand) {
+		PlayerInteractEvent.EntityInteract event = new PlayerInteractEvent.EntityInteract(this, hand, entity);
+		if (MinecraftForge.EVENT_BUS.post(event))
+			return event.getCancellationResult();
+		if (entity instanceof EntityLiving && ((EntityLiving) entity).func_184645_a(this, hand))
+			return EnumActionResult.SUCCESS;
+		ItemStack stack = func_184586_b(hand);
+		if (!stack.func_190926_b() && entity instanceof EntityLivingBase && stack.func_77973_b().func_111207_a(stack, this, (EntityLivingBase) entity, hand)) {
+			if (stack.func_190926_b())
+				func_184611_a(hand, ItemStack.field_190927_a);
+			return EnumActionResult.SUCCESS;
+		}
+		return EnumActionResult.PASS;
 	}
 
 	// ---- damage
