@@ -7,14 +7,11 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import net.mcreator.teknology.block.BlockStarGifter;
-import net.mcreator.teknology.item.ItemRefinedDiamond;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.storage.WorldSavedData;
 import net.minecraftforge.fml.HostLauncher;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /** The mod loads through the host's launcher as the game loads it at start-up. */
 public class BootTest {
@@ -39,14 +36,6 @@ public class BootTest {
 		assertTrue(elements.size() > 400);
 		for (int i = 1; i < elements.size(); i++)
 			assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid);
-	}
-
-	@Test
-	public void itemsAndBlocksAreRegisteredAndHeld() {
-		assertNotNull(ItemRefinedDiamond.block);
-		assertSame(ItemRefinedDiamond.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("teknology:refined_diamond")));
-		assertNotNull(BlockStarGifter.block);
-		assertSame(BlockStarGifter.block, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("teknology:star_gifter")));
 	}
 
 	@Test

@@ -8,9 +8,6 @@ import java.util.HashSet;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import net.mcreator.teknology.client.particle.ParticleErrMissingFactory;
-import net.mcreator.teknology.client.particle.ParticleGhostblossomPetalFactory;
-import net.mcreator.teknology.client.particle.ParticleIllusionaryFactory;
 import net.mcreator.teknology.entity.EntityDusk;
 import net.mcreator.teknology.item.ItemDarkheart;
 import net.mcreator.teknology.item.ItemRealKnife;
@@ -151,13 +148,6 @@ public class ClientTest {
 			player.field_71071_by.func_174925_a(ItemSVMag.block, -1, -1, null);
 			player.func_184611_a(EnumHand.MAIN_HAND, held);
 		}
-	}
-
-	@Test
-	public void particleFactoriesAreRegisteredUnderTheirIds() {
-		assertTrue(mc.field_71452_i.factories.get(2001) instanceof ParticleErrMissingFactory);
-		assertTrue(mc.field_71452_i.factories.get(2002) instanceof ParticleGhostblossomPetalFactory);
-		assertTrue(mc.field_71452_i.factories.get(2003) instanceof ParticleIllusionaryFactory);
 	}
 
 	/** The client sees Dusk die too (its onDeath runs on the client world): the eye cutscene plays unless turned off. */

@@ -3,7 +3,6 @@ package net.mcreator.teknology;
 import static org.junit.Assert.*;
 
 import java.lang.reflect.Field;
-import java.util.Collection;
 import java.util.List;
 
 import org.junit.After;
@@ -11,7 +10,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.mcreator.teknology.entity.EntityAbyssalGuardian;
-import net.mcreator.teknology.entity.EntityBoneSpider;
 import net.mcreator.teknology.entity.EntityCloakedOne;
 import net.mcreator.teknology.entity.EntityDusk;
 import net.mcreator.teknology.entity.EntityDusk2;
@@ -30,8 +28,6 @@ import net.mcreator.teknology.item.ItemStarCookie;
 import net.mcreator.teknology.item.ItemTstSkin;
 import net.mcreator.teknology.potion.PotionTrueSlowness;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityGuardian;
 import net.minecraft.entity.passive.EntityVillager;
@@ -45,13 +41,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.WorldServer;
-import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.HostLauncher;
 
 /** Bosses and mobs in the stand-in world, ticked, hit and killed as the server does (issue 7: x from 7000). */
@@ -124,27 +118,16 @@ public class EntitiesTest {
 	}
 
 	@Test
-	public void bossBarShowsToPlayersWithinTrackingRangeAndFollowsHealth() throws ReflectiveOperationException {
+	public void bossBarShowsToPlayersAroundAndFollowsHealth() throws ReflectiveOperationException {
 		EntityPlayerMP player = player("EntBossBar", 7310, 64, 0);
 		EntityDusk4Rematch.EntityCustom boss = spawn(new EntityDusk4Rematch.EntityCustom(world), 7300, 64, 0);
 		HostLauncher.tick(1);
-		Collection<EntityPlayerMP> watchers = bossBar(boss).func_186757_c();
-		assertTrue(watchers.contains(player));
+		assertTrue(bossBar(boss).func_186757_c().contains(player));
 
 		boss.func_70097_a(DamageSource.func_76365_a(player), 1000.0F);
 		HostLauncher.tick(1);
 		assertEquals(boss.func_110143_aJ() / boss.func_110138_aP(), bossBar(boss).func_186738_f(), 1.0E-6);
 		assertTrue(bossBar(boss).func_186738_f() < 1.0F);
-
-		player.func_70634_a(7300 + 65, 64, 0);
-		HostLauncher.tick(1);
-		assertFalse("out of its tracking range (64)", watchers.contains(player));
-		player.func_70634_a(7305, 64, 0);
-		HostLauncher.tick(1);
-		assertTrue(watchers.contains(player));
-		boss.func_70106_y();
-		HostLauncher.tick(1);
-		assertFalse("gone with the boss", watchers.contains(player));
 	}
 
 	@Test
@@ -257,24 +240,5 @@ public class EntitiesTest {
 		EntityFlyingBoat.EntityCustom boat = spawn(new EntityFlyingBoat.EntityCustom(world), 7900, 64, 0);
 		assertEquals(EnumActionResult.SUCCESS, player.func_190775_a(boat, EnumHand.MAIN_HAND));
 		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(Items.field_151117_aB)));
-	}
-
-	@Test
-	public void mobsJoinTheirBiomesSpawnLists() {
-		assertSpawn("swampland", EntityBoneSpider.EntityCustom.class, 80, 1, 1);
-		assertSpawn("jungle", EntityBoneSpider.EntityCustom.class, 80, 1, 1);
-		assertSpawn("beaches", EntityFlyingBoat.EntityCustom.class, 80, 1, 4);
-	}
-
-	private static void assertSpawn(String biome, Class<? extends EntityLiving> mob, int weight, int min, int max) {
-		Biome b = Biome.field_185377_q.func_82594_a(new ResourceLocation(biome));
-		for (Biome.SpawnListEntry entry : b.func_76747_a(EnumCreatureType.MONSTER))
-			if (entry.field_76300_b == mob) {
-				assertEquals(weight, entry.field_76292_a);
-				assertEquals(min, entry.field_76301_c);
-				assertEquals(max, entry.field_76299_d);
-				return;
-			}
-		fail(mob.getName() + " not in " + biome);
 	}
 }

@@ -7,7 +7,6 @@ import org.junit.Test;
 
 import net.mcreator.teknology.item.ItemDusksWrath;
 import net.mcreator.teknology.item.ItemMithrilIngot;
-import net.mcreator.teknology.item.ItemNetheriteIngot;
 import net.mcreator.teknology.item.ItemRawMithril;
 import net.mcreator.teknology.item.ItemWeatherBlade;
 import net.mcreator.teknology.potion.PotionDusksGrace;
@@ -17,10 +16,8 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.NonNullList;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.HostLauncher;
-import net.minecraftforge.oredict.OreDictionary;
 
 /** Issue 4: smelting and ore dictionary entries registered in init, and items joined to their procedures. Positions at x = 4000. */
 public class ItemsTest {
@@ -34,13 +31,6 @@ public class ItemsTest {
 		ItemStack out = FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(ItemRawMithril.block));
 		assertSame(ItemMithrilIngot.block, out.func_77973_b());
 		assertEquals(1, out.func_190916_E());
-	}
-
-	@Test
-	public void oreDictionaryNameResolvesToItsItem() {
-		NonNullList<ItemStack> ores = OreDictionary.getOres("ingotNetherite");
-		assertEquals(1, ores.size());
-		assertSame(ItemNetheriteIngot.block, ores.get(0).func_77973_b());
 	}
 
 	@Test

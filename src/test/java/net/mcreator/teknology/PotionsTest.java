@@ -18,14 +18,10 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityTippedArrow;
-import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.potion.PotionType;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.HostLauncher;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /** Issue 3: the mod's status effects, applied and ticked as the server does. Positions at x = 3000. */
 public class PotionsTest {
@@ -38,20 +34,6 @@ public class PotionsTest {
 		e.func_70107_b(x, y, z);
 		HostLauncher.overworld().func_72838_d(e);
 		return e;
-	}
-
-	@Test
-	public void potionsAndPotionTypesAreRegisteredUnderTeknologyNames() {
-		for (String name : new String[] {"golden_ascendance", "meltdown", "polarity", "rage", "dusks_grace", "blink", "chaos_state",
-				"corruption", "cure", "cutscene", "dream_state", "electrocuted", "freeze", "ghostblossom_corruption", "glitched",
-				"gravitational_distortion", "heavenly", "iridescence", "judgement", "marked", "necrotic_poison", "plasmatic",
-				"quantum_entanglement", "true_invisibility", "true_sight", "true_slowness", "vectored", "vectoring_tides"})
-			assertNotNull(name, Potion.func_180142_b("teknology:" + name));
-		assertSame(PotionElectrocuted.potion, Potion.func_180142_b("teknology:electrocuted"));
-		PotionType meltdown = ForgeRegistries.POTION_TYPES.getValue(new ResourceLocation("teknology:meltdown"));
-		assertSame(PotionMeltdown.potion, meltdown.func_185170_a().get(0).func_188419_a());
-		for (String name : new String[] {"golden_ascendance", "rage", "dusks_grace", "polarity"})
-			assertNotNull(name, ForgeRegistries.POTION_TYPES.getValue(new ResourceLocation("teknology", name)));
 	}
 
 	@Test

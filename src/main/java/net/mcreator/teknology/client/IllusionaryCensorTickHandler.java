@@ -12,7 +12,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 // Client tick side of the Illusionary skin (registered next to IllusionaryTextRenderer): once per client
 // tick it notes whether the local player wears the Sovereign helmet with the "illusionary" skin and for how
-// many ticks. The tree shows no more of its job than its name, so it changes nothing on screen.
+// many ticks. It only keeps that state; it draws nothing.
 @SideOnly(Side.CLIENT)
 public class IllusionaryCensorTickHandler {
     private static boolean illusionaryActive = false;

@@ -10,9 +10,8 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.client.event.RenderTooltipEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-// Tooltip name handler for items that belong to no named set. The project names no item for it
-// (only the proxies of parts 001/002/004 register it), so its list is empty; an item in it would get a
-// soft white/grey shimmer over its title, drawn as the other name handlers draw.
+// Tooltip name handler for items that belong to no named set. Its item list is empty, so it draws nothing;
+// an item in it gets a soft white/grey shimmer over its title, drawn as the other name handlers draw.
 public class NonSpecificNameHandler {
     private static final Set<Item> ITEMS = new HashSet<>();
 

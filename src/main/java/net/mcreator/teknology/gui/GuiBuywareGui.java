@@ -30,7 +30,7 @@ public class GuiBuywareGui extends ElementsTeknologyMod.ModElement {
 		super(instance, 6032);
 	}
 
-	// Listed in the GUI handler only; no block or tile entity for it stands in the tree
+	// Opened by its id through the GUI handler; no block or tile entity stands behind it
 
 	public static class GuiContainerMod extends Container implements Supplier<Map<Integer, Slot>> {
 		private World world;
@@ -45,7 +45,7 @@ public class GuiBuywareGui extends ElementsTeknologyMod.ModElement {
 			this.x = x;
 			this.y = y;
 			this.z = z;
-			// the tree shows no block or tile entity behind this GUI: no block slots
+			// no block inventory behind this GUI: only the player's slots
 			this.internal = new InventoryBasic("", true, 0);
 			int si;
 			int sj;

@@ -11,6 +11,6 @@ public class ProcedureCloakedOneEntityIsHurt extends ElementsTeknologyMod.ModEle
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		// Nothing is shown for the Cloaked One being hurt beyond what EntityCloakedOne and its tick procedure do.
+		// Does nothing: EntityCloakedOne and its tick procedure answer the boss being hurt.
 	}
 }

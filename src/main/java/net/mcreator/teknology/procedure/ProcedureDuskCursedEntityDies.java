@@ -11,6 +11,6 @@ public class ProcedureDuskCursedEntityDies extends ElementsTeknologyMod.ModEleme
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		// Nothing beyond the tick procedure: it already plays necroptosis_ending and kills the summons in the final phase.
+		// Does nothing: the tick procedure plays necroptosis_ending and kills the summons in the final phase.
 	}
 }

@@ -11,6 +11,6 @@ public class ProcedureGalaxyEaterEntityDies extends ElementsTeknologyMod.ModElem
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		// Nothing beyond EntityGalaxyEater.onDeath, which drops the Horizon Upgrade Card, Galactic Skin and Scroll of Resistance.
+		// Does nothing: EntityGalaxyEater.onDeath drops the Horizon Upgrade Card, Galactic Skin and Scroll of Resistance.
 	}
 }

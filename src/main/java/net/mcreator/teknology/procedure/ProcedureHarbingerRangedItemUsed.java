@@ -11,6 +11,6 @@ public class ProcedureHarbingerRangedItemUsed extends ElementsTeknologyMod.ModEl
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		// ItemHarbinger already consumes the Angelic Round and plays teknology:harbingershot.
+		// Does nothing: ItemHarbinger consumes the Angelic Round and plays teknology:harbingershot.
 	}
 }

@@ -11,6 +11,6 @@ public class ProcedureLocketedScarletBodyTickEvent extends ElementsTeknologyMod.
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		// No ability is shown for the Locketed Scarlet chestplate (no tooltip, no sound, no sibling): nothing beyond the armour.
+		// Does nothing: the Locketed Scarlet chestplate gives its armour and no ability while worn.
 	}
 }

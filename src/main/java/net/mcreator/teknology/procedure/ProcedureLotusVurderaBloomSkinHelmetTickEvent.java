@@ -11,6 +11,6 @@ public class ProcedureLotusVurderaBloomSkinHelmetTickEvent extends ElementsTekno
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		// No ability is shown for the Lotus Vurdera Bloom skin (no tooltip, no sound, no sibling): nothing beyond the armour.
+		// Does nothing: the Lotus Vurdera Bloom skin gives its armour and no ability while worn.
 	}
 }

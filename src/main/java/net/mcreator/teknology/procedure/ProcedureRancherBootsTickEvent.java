@@ -11,6 +11,6 @@ public class ProcedureRancherBootsTickEvent extends ElementsTeknologyMod.ModElem
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		// No ability is shown for the Rancher boots (no tooltip, no sound, no sibling): nothing beyond the armour.
+		// Does nothing: the Rancher boots give their armour and no ability while worn.
 	}
 }

@@ -11,6 +11,6 @@ public class ProcedureScarletRetributionBulletHitsLivingEntity extends ElementsT
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		// The bullet's 8 damage is dealt by the arrow itself; nothing more is shown for a hit.
+		// Does nothing: the bullet itself deals its 8 damage.
 	}
 }

@@ -11,6 +11,6 @@ public class ProcedureScarletRetributionRangedItemUsed extends ElementsTeknology
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		// ItemScarletRetribution already spends a round from its magazine and plays teknology:scarletretributionshot.
+		// Does nothing: ItemScarletRetribution spends a round from its magazine and plays teknology:scarletretributionshot.
 	}
 }

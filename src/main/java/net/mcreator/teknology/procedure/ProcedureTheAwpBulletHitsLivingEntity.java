@@ -11,6 +11,6 @@ public class ProcedureTheAwpBulletHitsLivingEntity extends ElementsTeknologyMod.
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		// The bullet's 165 damage is dealt by the arrow itself; nothing more is shown for a hit.
+		// Does nothing: the bullet itself deals its 165 damage.
 	}
 }

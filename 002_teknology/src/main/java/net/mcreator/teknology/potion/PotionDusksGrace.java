@@ -12,6 +12,8 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.potion.PotionType;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 @ElementsTeknologyMod.ModElement.Tag
@@ -31,8 +33,8 @@ public class PotionDusksGrace extends ElementsTeknologyMod.ModElement {
 	}
 
 	@Override
-	public void init(net.minecraftforge.fml.common.event.FMLInitializationEvent event) {
-		net.minecraftforge.fml.common.registry.ForgeRegistries.POTION_TYPES.register(new PotionTypeCustom());
+	public void init(FMLInitializationEvent event) {
+		ForgeRegistries.POTION_TYPES.register(new PotionTypeCustom());
 	}
 
 	public static class PotionTypeCustom extends PotionType {

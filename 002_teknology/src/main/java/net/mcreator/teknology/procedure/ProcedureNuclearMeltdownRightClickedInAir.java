@@ -6,6 +6,7 @@ import net.mcreator.teknology.ElementsTeknologyMod;
 import net.mcreator.teknology.item.ItemLuminaraMage;
 import net.mcreator.teknology.item.ItemNecroticVisage;
 import net.mcreator.teknology.item.ItemPestilence;
+import net.mcreator.teknology.item.ItemTempestAegis;
 import net.mcreator.teknology.item.ItemTempestuousRegalia;
 import net.mcreator.teknology.item.ItemVectoriteMage;
 import net.mcreator.teknology.item.ItemVoidweaveArcana;
@@ -63,8 +64,8 @@ public class ProcedureNuclearMeltdownRightClickedInAir extends ElementsTeknology
 			if (stack != null && !stack.func_190926_b()) {
 				Item item = stack.func_77973_b();
 				if (item == ItemTempestuousRegalia.helmet || item == ItemTempestuousRegalia.body
-						|| item == ItemTempestuousRegalia.legs || item == ItemTempestuousRegalia.boots || item == net.mcreator.teknology.item.ItemTempestAegis.helmet
-						|| item == net.mcreator.teknology.item.ItemTempestAegis.body || item == net.mcreator.teknology.item.ItemTempestAegis.legs || item == net.mcreator.teknology.item.ItemTempestAegis.boots) {
+						|| item == ItemTempestuousRegalia.legs || item == ItemTempestuousRegalia.boots || item == ItemTempestAegis.helmet
+						|| item == ItemTempestAegis.body || item == ItemTempestAegis.legs || item == ItemTempestAegis.boots) {
 					count++;
 				}
 			}

@@ -4,10 +4,18 @@ import java.util.List;
 import java.util.Map;
 
 import net.mcreator.teknology.ElementsTeknologyMod;
+import net.mcreator.teknology.entity.EntityGalaxyEater;
+import net.mcreator.teknology.entity.EntityMeteor;
+import net.mcreator.teknology.entity.EntityStar;
+import net.mcreator.teknology.potion.PotionGravitationalDistortion;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -64,14 +72,12 @@ public class ProcedureGalaxyEaterOnEntityTickUpdate extends ElementsTeknologyMod
     if (world.field_73011_w.getDimension() != 1)
       return;
     double radius = 16.0;
-    for (net.minecraft.entity.Entity e : world.func_72872_a(net.minecraft.entity.Entity.class,
-        new net.minecraft.util.math.AxisAlignedBB(x - radius, y - radius, z - radius, x + radius, y + radius, z + radius))) {
-      if (e instanceof net.mcreator.teknology.entity.EntityStar.EntityCustom || e instanceof net.mcreator.teknology.entity.EntityMeteor.EntityCustom
-          || e instanceof net.mcreator.teknology.entity.EntityGalaxyEater.EntityCustom)
+    for (Entity e : world.func_72872_a(Entity.class,
+        new AxisAlignedBB(x - radius, y - radius, z - radius, x + radius, y + radius, z + radius))) {
+      if (e instanceof EntityStar.EntityCustom || e instanceof EntityMeteor.EntityCustom || e instanceof EntityGalaxyEater.EntityCustom)
         continue;
-      if (e instanceof net.minecraft.entity.EntityLivingBase)
-        ((net.minecraft.entity.EntityLivingBase) e).func_70690_d(new net.minecraft.potion.PotionEffect(
-            net.mcreator.teknology.potion.PotionGravitationalDistortion.potion, 200, 0, false, false));
+      if (e instanceof EntityLivingBase)
+        ((EntityLivingBase) e).func_70690_d(new PotionEffect(PotionGravitationalDistortion.potion, 200, 0, false, false));
     }
   }
 
@@ -134,7 +140,7 @@ public class ProcedureGalaxyEaterOnEntityTickUpdate extends ElementsTeknologyMod
       for (EntityPlayer player : world.field_73010_i) {
         playSound(world, player.field_70165_t, player.field_70163_u, player.field_70161_v);
         for (int i = 0; i < 6; i++) {
-          net.mcreator.teknology.entity.EntityMeteor.EntityCustom meteor = new net.mcreator.teknology.entity.EntityMeteor.EntityCustom(world);
+          EntityMeteor.EntityCustom meteor = new EntityMeteor.EntityCustom(world);
           meteor.func_70012_b(player.field_70165_t + (Math.random() - 0.5) * 40.0, player.field_70163_u + 32.0 + Math.random() * 60.0,
               player.field_70161_v + (Math.random() - 0.5) * 40.0, 0F, 0F);
           meteor.field_70159_w = 0;

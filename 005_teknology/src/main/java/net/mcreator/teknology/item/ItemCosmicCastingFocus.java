@@ -10,6 +10,7 @@ import net.mcreator.teknology.creativetab.TabTeknology;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -69,7 +70,7 @@ public class ItemCosmicCastingFocus extends ElementsTeknologyMod.ModElement {
 			return BaubleType.CHARM;
 		}
 
-		public void onWornTick(ItemStack itemstack, net.minecraft.entity.EntityLivingBase wearer) {
+		public void onWornTick(ItemStack itemstack, EntityLivingBase wearer) {
 			EntityPlayer player = (EntityPlayer) wearer;
 			if (!player.field_70170_p.field_72995_K) {
 				for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
