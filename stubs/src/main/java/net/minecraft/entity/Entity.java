@@ -254,6 +254,9 @@ public abstract class Entity implements ICommandSender {
 		return !field_70128_L;
 	}
 
+	public void func_70103_a(byte id) {
+	}
+
 	// ---- damage, fire
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (func_180431_b(source))

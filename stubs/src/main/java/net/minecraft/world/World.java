@@ -218,6 +218,11 @@ public abstract class World implements IBlockAccess {
 		}
 	}
 
+	// One world object serves server and client here, so the state reaches the entity's client handler at once.
+	public void func_72960_a(Entity entity, byte state) {
+		entity.func_70103_a(state);
+	}
+
 	public void func_72973_f(Entity entity) {
 		field_72996_f.remove(entity);
 		if (entity instanceof EntityPlayer) field_73010_i.remove(entity);

@@ -278,6 +278,7 @@ public static class EntityCustom extends EntityCreature {
                 self.hitTicks = 6;
         
                 self.dropPulseTicks = 15;
+                worldRef.func_72960_a(self, DROP_EFFECT_STATE);
 
                 SoundEvent sound = SoundEvent.field_187505_a.func_82594_a(
                         new ResourceLocation("teknology", "calamity_rift_offering"));
@@ -293,6 +294,19 @@ public static class EntityCustom extends EntityCreature {
     }
 
     @Override protected void func_184651_r() {}
+
+    private static final byte DROP_EFFECT_STATE = (byte) 120;
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void func_70103_a(byte id) {
+        if (id == DROP_EFFECT_STATE) {
+            hitTicks = 6;
+            dropPulseTicks = 15;
+        } else {
+            super.func_70103_a(id);
+        }
+    }
 
     @Override public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEFINED; }
     @Override public boolean func_70067_L()                 { return true;  }
