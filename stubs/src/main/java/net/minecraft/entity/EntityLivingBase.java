@@ -388,13 +388,6 @@ public abstract class EntityLivingBase extends Entity {
 		}
 	}
 
-	public float func_70678_g(float partialTickTime) {
-		float f = this.field_70733_aJ - this.field_70732_aI;
-		if (f < 0.0F)
-			++f;
-		return this.field_70732_aI + f * partialTickTime;
-	}
-
 	protected float func_175134_bD() {
 		return 0.42F;
 	}

@@ -181,7 +181,7 @@ public class EntityCursedCorpse extends ElementsTeknologyMod.ModElement {
 	        // Attack swing only (no idle raising)
 	        if (entity instanceof EntityLivingBase) {
 	            EntityLivingBase living = (EntityLivingBase) entity;
-	            float swing = living.func_70678_g(ageInTicks);
+	            float swing = this.field_78095_p;
 	            if (swing > 0.0F) {
 	                float swingSin = MathHelper.func_76126_a(swing * 3.1415927F);
 	                right_arm.field_78795_f -= swingSin * 2.0F;

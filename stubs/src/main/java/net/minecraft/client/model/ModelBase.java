@@ -9,6 +9,7 @@ public class ModelBase {
 	public boolean field_78091_s = true;
 	public int field_78090_t = 64;
 	public int field_78089_u = 32;
+	public float field_78095_p;
 
 	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 	}
