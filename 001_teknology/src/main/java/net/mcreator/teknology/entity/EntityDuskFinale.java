@@ -408,10 +408,12 @@ public class EntityDuskFinale extends ElementsTeknologyMod.ModElement {
 				int amplifier = this.func_70660_b(MobEffects.field_76421_d).func_76458_c();
 				double baseSpeed = 0.35;
 
-				double slownessMultiplier = 1.0 - (0.15 * (amplifier + 1));
-				slownessMultiplier = 1.0 - ((1.0 - slownessMultiplier) * 0.5);
+				double fullMultiplier = 1.0 - (0.15 * (amplifier + 1));
+				double slownessMultiplier = 1.0 - ((1.0 - fullMultiplier) * 0.5);
 
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(baseSpeed * slownessMultiplier);
+				// The effect's own modifier still applies, so raise the base speed to offset half of it
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d)
+						.func_111128_a(fullMultiplier > 0 ? baseSpeed * slownessMultiplier / fullMultiplier : baseSpeed);
 
 			} else {
 
