@@ -43,7 +43,7 @@ public class DiceHandler {
 
         if (greed > 0) {
             // greed reduces base damage by 25% per die
-            damage *= (1.0F - 0.25F * greed);
+            damage *= (1.0F - Math.min(0.25F * greed, 0.90F));
 
             for (int i = 0; i < greed; i++) {
                 if (player.field_70170_p.field_73012_v.nextInt(6) == 0) {
@@ -56,7 +56,7 @@ public class DiceHandler {
 
         if (sin > 0) {
             // sin reduces base damage by 35% per die
-            damage *= (1.0F - 0.35F * sin);
+            damage *= (1.0F - Math.min(0.35F * sin, 0.90F));
 
             for (int i = 0; i < sin; i++) {
                 if (player.field_70170_p.field_73012_v.nextInt(6) == 0) {
