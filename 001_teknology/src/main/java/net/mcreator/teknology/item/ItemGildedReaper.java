@@ -152,7 +152,11 @@ public void onProjectileDamage(LivingHurtEvent event) {
         
         if (arrow.field_70250_c instanceof EntityPlayer) {
             EntityPlayer shooter = (EntityPlayer) arrow.field_70250_c;
-            float bonus = shooter.getEntityData().func_74760_g("gildedRangedBonus");
+            float bonus = 0.0F;
+            if (shooter.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() == helmet) { bonus += 0.2F; }
+            if (shooter.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() == body) { bonus += 0.2F; }
+            if (shooter.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() == legs) { bonus += 0.2F; }
+            if (shooter.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() == boots) { bonus += 0.2F; }
 
             event.setAmount(event.getAmount() * (1.0F + bonus));
         }
