@@ -21,6 +21,7 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -40,7 +41,8 @@ public class PotionGoldenAscendance extends ElementsTeknologyMod.ModElement {
     public PotionGoldenAscendance(ElementsTeknologyMod instance) {
         super(instance, 1544);
         // Enregistre le handler pour le rendu du vision
-        MinecraftForge.EVENT_BUS.register(new VisionHandler());
+        if (FMLCommonHandler.instance().getSide() == Side.CLIENT)
+            MinecraftForge.EVENT_BUS.register(new VisionHandler());
         MinecraftForge.EVENT_BUS.register(this);
     }
 
