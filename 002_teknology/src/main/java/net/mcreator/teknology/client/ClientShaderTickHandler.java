@@ -19,6 +19,8 @@ public class ClientShaderTickHandler {
     private static final ResourceLocation GLITCHED_SHADER =
             new ResourceLocation("minecraft:shaders/post/deconverge.json");
 
+    private ResourceLocation activeShader;
+
     @SubscribeEvent
     public void onClientTick(TickEvent.ClientTickEvent event) {
 
@@ -40,7 +42,8 @@ public class ClientShaderTickHandler {
         // 🌙 Priority: DREAMSTATE (Highest)
         if (hasDreamState) {
 
-            if (!shaderLoaded) {
+            if (!shaderLoaded || activeShader != DREAMSTATE_SHADER) {
+                activeShader = DREAMSTATE_SHADER;
                 mc.func_152344_a(() -> load(mc, DREAMSTATE_SHADER));
             }
 
@@ -50,7 +53,8 @@ public class ClientShaderTickHandler {
         // 🔴 Second priority: GLITCHED
         if (hasGlitched) {
 
-            if (!shaderLoaded) {
+            if (!shaderLoaded || activeShader != GLITCHED_SHADER) {
+                activeShader = GLITCHED_SHADER;
                 mc.func_152344_a(() -> load(mc, GLITCHED_SHADER));
             }
 
