@@ -90,13 +90,7 @@ public class EntityCursedSlash extends EntityThrowable {
 
     @Override
     public AxisAlignedBB func_70046_E() {
-        return new AxisAlignedBB(
-            this.field_70165_t - 1.5,
-            this.field_70163_u - 0.5,
-            this.field_70161_v - 24.0,
-            this.field_70165_t + 1.5,
-            this.field_70163_u + 0.5,
-            this.field_70161_v + 24.0);
+        return null;
     }
 
     public static class RenderCursedSlash extends Render<EntityCursedSlash> {
