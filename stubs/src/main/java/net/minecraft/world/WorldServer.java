@@ -2,6 +2,7 @@
 package net.minecraft.world;
 
 import java.util.Map;
+import java.util.UUID;
 import java.util.WeakHashMap;
 
 import com.google.common.util.concurrent.Futures;
@@ -44,6 +45,12 @@ public class WorldServer extends World {
 
 	@Override
 	public MinecraftServer func_73046_m() { return server; }
+
+	public net.minecraft.entity.Entity func_175733_a(UUID uuid) {
+		for (net.minecraft.entity.Entity entity : field_72996_f)
+			if (uuid.equals(entity.func_110124_au())) return entity;
+		return null;
+	}
 
 	public net.minecraft.advancements.AdvancementManager func_191952_z() { return server.func_191949_aK(); }
 

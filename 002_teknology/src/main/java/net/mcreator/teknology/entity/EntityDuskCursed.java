@@ -32,6 +32,7 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
@@ -40,6 +41,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.BossInfo;
 import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.EntityEntry;
@@ -131,7 +133,26 @@ public class EntityDuskCursed extends ElementsTeknologyMod.ModElement {
 		// Phase 2 summon state
 		private boolean summonedCursedOne = false;
 		private EntityCursedOne.EntityCustom summonedEntity = null;
+		private java.util.UUID summonedEntityId = null;
 		private boolean frozenPhase = false;
+
+		@Override
+		public void func_70014_b(NBTTagCompound compound) {
+			super.func_70014_b(compound);
+			compound.func_74757_a("SummonedCursedOne", this.summonedCursedOne);
+			compound.func_74757_a("FrozenPhase", this.frozenPhase);
+			if (this.summonedEntityId != null)
+				compound.func_186854_a("SummonedEntity", this.summonedEntityId);
+		}
+
+		@Override
+		public void func_70037_a(NBTTagCompound compound) {
+			super.func_70037_a(compound);
+			this.summonedCursedOne = compound.func_74767_n("SummonedCursedOne");
+			this.frozenPhase = compound.func_74767_n("FrozenPhase");
+			if (compound.func_186855_b("SummonedEntity"))
+				this.summonedEntityId = compound.func_186857_a("SummonedEntity");
+		}
 
 		public EntityCustom(World world) {
 			super(world);
@@ -324,8 +345,14 @@ public class EntityDuskCursed extends ElementsTeknologyMod.ModElement {
 					cursedOne.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 					this.field_70170_p.func_72838_d(cursedOne);
 					this.summonedEntity = cursedOne;
+					this.summonedEntityId = cursedOne.func_110124_au();
 				}
 				if (this.frozenPhase) {
+					if (this.summonedEntity == null && this.summonedEntityId != null && this.field_70170_p instanceof WorldServer) {
+						Entity found = ((WorldServer) this.field_70170_p).func_175733_a(this.summonedEntityId);
+						if (found instanceof EntityCursedOne.EntityCustom)
+							this.summonedEntity = (EntityCursedOne.EntityCustom) found;
+					}
 					if (this.summonedEntity != null && !this.summonedEntity.field_70128_L) {
 						this.func_94061_f(true);
 						this.field_70159_w = 0;
@@ -346,7 +373,7 @@ public class EntityDuskCursed extends ElementsTeknologyMod.ModElement {
 				double baseSpeed = 0.35;
 				double slownessMultiplier = 1.0 - (0.15 * (amplifier + 1));
 				double reducedMultiplier = 1.0 - ((1.0 - slownessMultiplier) * 0.5);
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(baseSpeed * reducedMultiplier);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(slownessMultiplier > 0 ? baseSpeed * reducedMultiplier / slownessMultiplier : baseSpeed);
 			} else {
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.35);
 			}
