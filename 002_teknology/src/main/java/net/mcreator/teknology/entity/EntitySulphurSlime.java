@@ -199,6 +199,12 @@ public void func_70108_f(Entity entityIn) {
 }
 
 @Override
+protected boolean func_70800_cj() {
+// Ne blesse jamais le joueur au contact
+return false;
+}
+
+@Override
 public void func_70624_b(EntityLivingBase target) {
 // Ignore toutes les cibles
 }

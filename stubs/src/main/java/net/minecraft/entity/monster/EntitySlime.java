@@ -36,6 +36,10 @@ public class EntitySlime extends EntityLiving implements IMob {
 		return slimeSize;
 	}
 
+	protected boolean func_70800_cj() {
+		return slimeSize > 1 && !field_70170_p.field_72995_K;
+	}
+
 	@Override
 	public void func_70014_b(NBTTagCompound compound) {
 		super.func_70014_b(compound);
