@@ -76,7 +76,7 @@ public class PotionsTest {
 	}
 
 	@Test
-	public void iridescenceShortensAndMeltdownClearsTheHurtResistanceFrames() {
+	public void iridescenceLengthensAndMeltdownClearsTheHurtResistanceFrames() {
 		WorldServer world = HostLauncher.overworld();
 		EntityVillager plain = spawn(new EntityVillager(world), 3040.5, 64, 0.5);
 		EntityVillager iridescent = spawn(new EntityVillager(world), 3042.5, 64, 0.5);
@@ -89,7 +89,7 @@ public class PotionsTest {
 		for (EntityVillager v : new EntityVillager[] {plain, iridescent, molten})
 			v.func_70097_a(DamageSource.field_76377_j, 5F);
 		assertEquals("still within the 20 frames", 15F, plain.func_110143_aJ(), 1e-3F);
-		assertEquals("15 frames have passed their half", 10F, iridescent.func_110143_aJ(), 1e-3F);
+		assertEquals("15 protected frames", 15F, iridescent.func_110143_aJ(), 1e-3F);
 		assertEquals(10F, molten.func_110143_aJ(), 1e-3F);
 	}
 

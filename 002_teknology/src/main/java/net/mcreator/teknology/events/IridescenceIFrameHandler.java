@@ -20,6 +20,6 @@ public class IridescenceIFrameHandler {
         }
 
         // Fixe le temps d'invulnérabilité aux dégâts
-        target.field_70172_ad = 15; // 15 ticks d'invulnérabilité
+        target.field_70172_ad = target.field_70771_an / 2 + 15; // 15 ticks d'invulnérabilité
     }
 }
