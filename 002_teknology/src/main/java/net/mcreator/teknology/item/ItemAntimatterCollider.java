@@ -89,6 +89,7 @@ public class ItemAntimatterCollider extends ElementsTeknologyMod.ModElement {
 		String current = target.func_110124_au().toString();
 		if (!current.equals(last)) combo = 0;
 
+		int prevCombo = combo;
 		combo++;
 		if (combo > 15) combo = 15;
 
@@ -100,8 +101,8 @@ public class ItemAntimatterCollider extends ElementsTeknologyMod.ModElement {
 		float multiplier = 1.0F + (combo * 0.05F);
 		event.setAmount(event.getAmount() * multiplier);
 
-		// Deal 5 self-damage whenever the stack count is a multiple of 3
-		if (combo % 3 == 0) {
+		// Deal 5 self-damage whenever the stack count reaches a multiple of 3
+		if (combo % 3 == 0 && combo != prevCombo) {
 			attacker.func_70097_a(DamageSource.field_76377_j, 5.0F);
 		}
 	}
