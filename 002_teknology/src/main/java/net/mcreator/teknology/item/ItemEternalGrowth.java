@@ -104,24 +104,25 @@ public class ItemEternalGrowth extends ElementsTeknologyMod.ModElement {
 	}
 
 	@SubscribeEvent
-	public void onBlockBreak(BlockEvent.BreakEvent event) {
-		EntityPlayer player = event.getPlayer();
+	public void onBlockBreak(BlockEvent.HarvestDropsEvent event) {
+		EntityPlayer player = event.getHarvester();
 		if (player == null)
 			return;
 
-		if (!hasBauble(player))
+		if (!hasBauble(player) || event.isSilkTouching())
 			return;
 
-		World world = player.field_70170_p;
+		World world = event.getWorld();
 		BlockPos pos = event.getPos();
-		IBlockState state = world.func_180495_p(pos);
+		IBlockState state = event.getState();
 
-		// replicate block drops manually with +1 fortune
-		int fortune = EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, player.func_184614_ca());
+		// replace the harvest drops with a roll at +1 fortune
+		int fortune = event.getFortuneLevel();
 		fortune += 1; // simulate bauble effect
 
-		// this will trigger drop spawning logic with updated fortune
-		state.func_177230_c().func_176226_b(world, pos, state, fortune);
+		// recompute the drop list with updated fortune
+		event.getDrops().clear();
+		event.getDrops().addAll(state.func_177230_c().getDrops(world, pos, state, fortune));
 	}
 
 	@SubscribeEvent
