@@ -55,6 +55,11 @@ public class ItemNecroticPoisonSample extends ElementsTeknologyMod.ModElement {
 			return 1F;
 		}
 		@Override
+		public boolean hasContainerItem(ItemStack itemStack) {
+			return true;
+		}
+
+		@Override
 		public ItemStack getContainerItem(ItemStack itemStack) {
 			return new ItemStack(Items.field_151069_bo);
 		}
