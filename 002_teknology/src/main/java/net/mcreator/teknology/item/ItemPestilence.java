@@ -337,7 +337,24 @@ public class ItemPestilence extends ElementsTeknologyMod.ModElement {
          EntityArrow arrow = (EntityArrow)event.getSource().func_76364_f();
          if (arrow.field_70250_c instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer)arrow.field_70250_c;
-            float bonus = player.getEntityData().func_74760_g("pestilenceRangedBonus");
+            int amount = 0;
+            if (player.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() == helmet) {
+               ++amount;
+            }
+
+            if (player.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() == body) {
+               ++amount;
+            }
+
+            if (player.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() == legs) {
+               ++amount;
+            }
+
+            if (player.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() == boots) {
+               ++amount;
+            }
+
+            float bonus = (float)amount * 0.175F;
             event.setAmount(event.getAmount() * (1.0F + bonus));
          }
 
