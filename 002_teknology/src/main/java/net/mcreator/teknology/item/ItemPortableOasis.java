@@ -101,6 +101,8 @@ public class ItemPortableOasis extends ElementsTeknologyMod.ModElement {
 				ItemStack currentStack) {
 			for (int i = 0; i < baubles.api.BaublesApi.getBaublesHandler(player).getSlots(); ++i) {
 				ItemStack equipped = baubles.api.BaublesApi.getBaublesHandler(player).getStackInSlot(i);
+				if (equipped == currentStack)
+					return false;
 				if (!equipped.func_190926_b() && equipped.func_77973_b() instanceof ItemCustom && equipped != currentStack) {
 					return true;
 				}
