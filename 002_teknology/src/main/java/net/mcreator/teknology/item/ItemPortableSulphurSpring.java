@@ -101,6 +101,8 @@ public class ItemPortableSulphurSpring extends ElementsTeknologyMod.ModElement {
 				ItemStack currentStack) {
 			for (int i = 0; i < baubles.api.BaublesApi.getBaublesHandler(player).getSlots(); ++i) {
 				ItemStack equipped = baubles.api.BaublesApi.getBaublesHandler(player).getStackInSlot(i);
+				if (equipped == currentStack)
+					return false;
 				if (!equipped.func_190926_b() && equipped.func_77973_b() instanceof ItemCustom && equipped != currentStack) {
 					return true;
 				}
@@ -145,7 +147,7 @@ public class ItemPortableSulphurSpring extends ElementsTeknologyMod.ModElement {
 				// Double equipped! Remove our luck modifier
 				player.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_188792_h).func_188479_b(luckUUID);
 			} else {
-				// Only one equipped! Apply our luck modifier
+				// First one equipped! Apply our luck modifier
 				if (player.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_188792_h)
 						.func_111127_a(luckUUID) == null) {
 					player.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_188792_h)
