@@ -64,6 +64,7 @@ public class ItemRealitySplicer extends ElementsTeknologyMod.ModElement {
 				if (!entity.field_70170_p.field_72995_K) {
 					float maxHealth = entity.func_110138_aP();
 					float extraDamage = maxHealth * 0.0025f;
+					entity.field_70172_ad = 0;
 					entity.func_70097_a(DamageSource.func_76358_a(sourceentity), extraDamage);
 				}
 				return super.func_77644_a(itemstack, entity, sourceentity);
