@@ -98,6 +98,7 @@ public class ItemSovereign extends ElementsTeknologyMod.ModElement {
 			if (slot == EntityEquipmentSlot.HEAD && stack.func_77942_o()) {
 				String skin = stack.func_77978_p().func_74779_i(NBT_SKIN);
 					if ("illusionary".equalsIgnoreCase(skin)) {
+						if (ILLUSIONARY_MODEL == null) ILLUSIONARY_MODEL = new Modelillusionary();
 						ModelBiped m = new ModelBiped();
 						m.field_78116_c = ILLUSIONARY_MODEL.helmet;
 						m.field_78091_s = entity.func_70631_g_();
@@ -155,7 +156,7 @@ public class ItemSovereign extends ElementsTeknologyMod.ModElement {
 
 	
 	@SideOnly(Side.CLIENT)
-	private static final Modelillusionary ILLUSIONARY_MODEL = new Modelillusionary();
+	private static Modelillusionary ILLUSIONARY_MODEL;
 	@SideOnly(Side.CLIENT)
 	public static class Modelillusionary extends ModelBase {
 		private final ModelRenderer helmet;
