@@ -123,6 +123,11 @@ public class ItemTheAwp extends ElementsTeknologyMod.ModElement
 
             if (!selected)
             {
+                if (playing && bhopSound != null)
+                {
+                    Minecraft.func_71410_x().func_147118_V().func_147683_b(bhopSound);
+                    playing = false;
+                }
                 if (player.getEntityData().func_74767_n("awpStep"))
                 {
                     player.field_70138_W = player.getEntityData().func_74760_g("oldStep");
