@@ -68,6 +68,10 @@ public class ItemTidalRod extends ElementsTeknologyMod.ModElement {
         public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
             ItemStack stack = player.func_184586_b(hand);
 
+            if (!world.field_72995_K) {
+                HOOKS.entrySet().removeIf(e -> !e.getKey().func_70089_S());
+            }
+
             if (HOOKS.containsKey(player)) {
                 if (!world.field_72995_K) {
 
