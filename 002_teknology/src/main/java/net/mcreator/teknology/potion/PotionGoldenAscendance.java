@@ -21,6 +21,7 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -36,7 +37,9 @@ public class PotionGoldenAscendance extends ElementsTeknologyMod.ModElement {
 
 	public PotionGoldenAscendance(ElementsTeknologyMod instance) {
 		super(instance, 1544);
-		MinecraftForge.EVENT_BUS.register(new VisionHandler());
+		MinecraftForge.EVENT_BUS.register(this);
+		if (FMLCommonHandler.instance().getSide().isClient())
+			MinecraftForge.EVENT_BUS.register(new VisionHandler());
 	}
 
 	@Override
