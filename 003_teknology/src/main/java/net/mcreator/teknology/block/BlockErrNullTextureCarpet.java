@@ -107,7 +107,7 @@ public class BlockErrNullTextureCarpet extends ElementsTeknologyMod.ModElement {
 
 			// Allow placement on fences and similar partial-height blocks
 			AxisAlignedBB bb = below.func_185900_c(worldIn, pos.func_177977_b());
-			if (bb != null && bb.field_72337_e > 0) {
+			if (bb != null && bb.field_72337_e > 0 && !blockBelow.isAir(below, worldIn, pos.func_177977_b())) {
 				return true;
 			}
 
