@@ -87,9 +87,11 @@ public class ItemGenesisShortbow extends ElementsTeknologyMod.ModElement {
 				arrow.func_70240_a(0);
 				arrow.func_70015_d(100);
 
-				if (!infinite) {
+				boolean ammoInfinite = player.field_71075_bZ.field_75098_d || (ammo.func_77973_b() instanceof ItemArrow
+						&& ((ItemArrow) ammo.func_77973_b()).isInfinite(ammo, stack, player));
+				if (!ammoInfinite) {
 					ammo.func_190918_g(1);
-				} else if (ammo.func_77973_b() == Items.field_151032_g) {
+				} else {
 					arrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				}
 
