@@ -176,7 +176,7 @@ public class ItemQuantumEntangler extends ElementsTeknologyMod.ModElement {
                     }
                 }
 
-                if (pointedSlime != null && !world.field_72995_K) {
+                if (pointedSlime != null && !tag.func_74767_n("HasSlime") && !world.field_72995_K) {
                     tag.func_74757_a("HasSlime", true);
                     tag.func_74768_a("SlimeSize", pointedSlime.func_70809_q());
                     tag.func_74776_a("SlimeHealth", pointedSlime.func_110143_aJ());
