@@ -480,7 +480,7 @@ float walk = MathHelper.func_76134_b(limbSwing * speed) * degree * limbSwingAmou
 float walkOpposite = MathHelper.func_76134_b(limbSwing * speed + (float)Math.PI) * degree * limbSwingAmount;
 float swing = 0f; // we will apply only to left arm
 if (entityIn instanceof EntityJohnDoe.EntityCustom) {
-swing = ((EntityJohnDoe.EntityCustom) entityIn).field_70733_aJ;
+swing = ((EntityLivingBase) entityIn).field_70733_aJ;
 }
 LeftArm.field_78797_d = 5.0f + bob;
 LeftArm.field_78795_f = walkOpposite;
