@@ -80,10 +80,12 @@ public class PlasmaticChainLightningHandler {
             if (next == null)
                 break;
 
-            QUEUE.add(new Bolt(
-                    current.func_174791_d().func_72441_c(0, current.field_70131_O * 0.5, 0),
-                    next.func_174791_d().func_72441_c(0, next.field_70131_O * 0.5, 0)
-            ));
+            synchronized (QUEUE) {
+                QUEUE.add(new Bolt(
+                        current.func_174791_d().func_72441_c(0, current.field_70131_O * 0.5, 0),
+                        next.func_174791_d().func_72441_c(0, next.field_70131_O * 0.5, 0)
+                ));
+            }
 
             current = next;
         }
@@ -114,9 +116,11 @@ public class PlasmaticChainLightningHandler {
     @SideOnly(Side.CLIENT)
     @SubscribeEvent
     public static void render(RenderWorldLastEvent e) {
-        if (!QUEUE.isEmpty()) {
-            BOLTS.addAll(QUEUE);
-            QUEUE.clear();
+        synchronized (QUEUE) {
+            if (!QUEUE.isEmpty()) {
+                BOLTS.addAll(QUEUE);
+                QUEUE.clear();
+            }
         }
 
         if (BOLTS.isEmpty())
