@@ -20,6 +20,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -85,6 +86,11 @@ public class ItemDuskWalker extends ElementsTeknologyMod.ModElement {
 		if (pieces <= 0) return;
 		float multiplier = 1.0f + (0.15f * pieces);
 		event.setAmount(event.getAmount() * multiplier);
+	}
+	@SubscribeEvent
+	public static void onEquipmentChange(LivingEquipmentChangeEvent event) {
+		if (event.getEntityLiving() instanceof EntityPlayer)
+			applySpeed((EntityPlayer) event.getEntityLiving());
 	}
 	private static class DuskWalkerArmor extends ItemArmor {
 		public DuskWalkerArmor(ItemArmor.ArmorMaterial enumArmorMaterial, EntityEquipmentSlot equipmentSlotType) {
