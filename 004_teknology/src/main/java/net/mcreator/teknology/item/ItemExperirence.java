@@ -135,6 +135,10 @@ public class ItemExperirence extends ElementsTeknologyMod.ModElement {
 		float multiplier = 1.0f + 0.25f * pieces;
 		
 		// Scale orb amount
-		event.getOrb().field_70530_e = (int) (event.getOrb().field_70530_e * multiplier);
+		float scaled = event.getOrb().field_70530_e * multiplier;
+		int whole = (int) scaled;
+		if (Math.random() < scaled - whole)
+			whole++;
+		event.getOrb().field_70530_e = whole;
 	}
 }
