@@ -28,6 +28,7 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -45,7 +46,8 @@ public class ItemIntegrity extends ElementsTeknologyMod.ModElement {
 	public ItemIntegrity(ElementsTeknologyMod instance) {
 		super(instance, 684);
 		MinecraftForge.EVENT_BUS.register(new DamageHandler());
-		MinecraftForge.EVENT_BUS.register(new VisionHandler());
+		if (FMLCommonHandler.instance().getSide() == Side.CLIENT)
+			MinecraftForge.EVENT_BUS.register(new VisionHandler());
 	}
 
 	@Override
