@@ -111,7 +111,7 @@ public class ItemQuantumEntangler extends ElementsTeknologyMod.ModElement {
                     }
                     newSlime.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
                     try {
-                        java.lang.reflect.Method m = EntitySlime.class.getDeclaredMethod("setSlimeSize", int.class, boolean.class);
+                        java.lang.reflect.Method m = EntitySlime.class.getDeclaredMethod("func_70799_a", int.class, boolean.class);
                         m.setAccessible(true);
                         m.invoke(newSlime, size, true);
                     } catch (Exception ex) {
@@ -146,7 +146,7 @@ public class ItemQuantumEntangler extends ElementsTeknologyMod.ModElement {
                         }
                     }
                 }
-                if (pointedSlime != null && !world.field_72995_K) {
+                if (pointedSlime != null && !world.field_72995_K && !tag.func_74767_n("HasSlime") && isKnownSlime(pointedSlime)) {
                     tag.func_74757_a("HasSlime", true);
                     tag.func_74768_a("SlimeSize", pointedSlime.func_70809_q());
                     tag.func_74776_a("SlimeHealth", pointedSlime.func_110143_aJ());
@@ -173,6 +173,13 @@ public class ItemQuantumEntangler extends ElementsTeknologyMod.ModElement {
                 }
                 return new ActionResult<>(EnumActionResult.PASS, stack);
             }
+        }
+
+        private static boolean isKnownSlime(EntitySlime slime) {
+            return slime.getClass() == EntitySlime.class
+                    || slime instanceof net.mcreator.teknology.entity.EntityNetherSlime.EntityCustom
+                    || slime instanceof net.mcreator.teknology.entity.EntityEnderSlime.EntityCustom
+                    || slime instanceof net.mcreator.teknology.entity.EntityQuantumSlime.EntityCustom;
         }
 
         @Override
