@@ -58,6 +58,7 @@ public class ItemRealitySplicer extends ElementsTeknologyMod.ModElement {
 			public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 				if (!target.field_70170_p.field_72995_K) {
 					float extraDamage = target.func_110138_aP() * 0.0025f;
+					target.field_70172_ad = 0;
 					target.func_70097_a(DamageSource.func_76358_a(attacker), extraDamage);
 				}
 				return super.func_77644_a(stack, target, attacker);
