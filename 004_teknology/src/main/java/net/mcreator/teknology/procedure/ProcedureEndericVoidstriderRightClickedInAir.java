@@ -68,7 +68,8 @@ public class ProcedureEndericVoidstriderRightClickedInAir extends ElementsTeknol
                 entity.func_70634_a(safePos.func_177958_n() + 0.5, safePos.func_177956_o(), safePos.func_177952_p() + 0.5);
             } else {
                 // fallback if no good spot
-                entity.func_70634_a(target.field_72450_a, target.field_72448_b + 1.0, target.field_72449_c);
+                BlockPos hit = entity.field_70170_p.func_147447_a(start, target, false, false, true).func_178782_a();
+                entity.func_70634_a(hit.func_177958_n(), hit.func_177956_o() + 1, hit.func_177952_p());
             }
         } else {
             // Regular pre-collision teleport
