@@ -40,6 +40,9 @@ public class ClientTickHandler {
     @SubscribeEvent
     public void onClientTick(TickEvent.ClientTickEvent event) {
         Minecraft mc = Minecraft.func_71410_x();
+        if (mc.field_71441_e == null) {
+            return;
+        }
 
         for (UUID uuid : new HashSet<>(activeTrails)) {
             EntityPlayer player = mc.field_71441_e.func_152378_a(uuid);
