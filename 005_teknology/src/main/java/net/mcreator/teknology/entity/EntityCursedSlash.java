@@ -102,11 +102,8 @@ public class EntityCursedSlash extends EntityThrowable {
 
     @Override
     public AxisAlignedBB func_70046_E() {
-        // Create a long collision box along the Z axis
-        return new AxisAlignedBB(
-            this.field_70165_t - 1.5, this.field_70163_u - 0.5, this.field_70161_v - 24,
-            this.field_70165_t + 1.5, this.field_70163_u + 0.5, this.field_70161_v + 24
-        );
+        // The slash is not solid; hits come from the throwable's own bounding box
+        return null;
     }
 
     public static void registerRender() {
