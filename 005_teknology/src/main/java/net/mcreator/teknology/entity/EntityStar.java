@@ -46,7 +46,7 @@ public class EntityStar extends ElementsTeknologyMod.ModElement {
 	public void initElements() {
 		elements.entities
 				.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
-						.id(new ResourceLocation("teknology", "star"), ENTITYID).name("star").tracker(0, 3, true).build());
+						.id(new ResourceLocation("teknology", "star"), ENTITYID).name("star").tracker(64, 3, true).build());
 	}
 
 	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
