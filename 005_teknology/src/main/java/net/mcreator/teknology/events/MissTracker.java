@@ -26,7 +26,10 @@ public class MissTracker {
 
                 if (missCount >= 256) {
                     data.func_74768_a("missCount", 0);
-                    player.field_71071_by.func_70441_a(new ItemStack(ItemBigMisser.block));
+                    ItemStack reward = new ItemStack(ItemBigMisser.block);
+                    if (!player.field_71071_by.func_70441_a(reward)) {
+                        player.func_71019_a(reward, false);
+                    }
                 }
             }
         }
