@@ -57,7 +57,10 @@ public class VoidStarDropHandler {
 						fPlayer.func_145747_a(new TextComponentString("§5The void stirs..."));
 					});
 					SimpleScheduler.schedule(100, () -> {
-						fPlayer.field_71071_by.func_70441_a(new ItemStack(ItemVoidStarSkin.block));
+						ItemStack skin = new ItemStack(ItemVoidStarSkin.block);
+						if (!fPlayer.field_71071_by.func_70441_a(skin)) {
+							fPlayer.func_71019_a(skin, false);
+						}
 						fPlayer.func_145747_a(new TextComponentString("§dThe void grants you something for your gratitude"));
 						SoundEvent snd = SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.evocation_illager.cast_spell"));
