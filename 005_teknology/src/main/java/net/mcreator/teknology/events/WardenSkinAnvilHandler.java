@@ -23,13 +23,18 @@ public class WardenSkinAnvilHandler {
         if (!(left.func_77973_b() instanceof ItemWarden.WardenHelmet)) return;
 
         if (right.func_77973_b() == ItemTrueWardenSkin.block) {
-            event.setOutput(new ItemStack(ItemWarden.helmet, 1, 2));
+            event.setOutput(withTag(new ItemStack(ItemWarden.helmet, 1, 2), left));
             event.setMaterialCost(1);
             event.setCost(1);
         } else if (right.func_77973_b() == ItemSilverSkin.block) {
-            event.setOutput(new ItemStack(ItemWarden.helmet, 1, 1));
+            event.setOutput(withTag(new ItemStack(ItemWarden.helmet, 1, 1), left));
             event.setMaterialCost(1);
             event.setCost(1);
         }
+    }
+
+    private static ItemStack withTag(ItemStack out, ItemStack src) {
+        if (src.func_77942_o()) out.func_77982_d(src.func_77978_p().func_74737_b());
+        return out;
     }
 }
