@@ -17,10 +17,18 @@ public class GhostblossomCooldownHandler {
 		cooldownMap.put(entity, 200);
 	}
 
+	private static void giveReaver(EntityLivingBase entity) {
+		ItemStack stack = new ItemStack(ItemGhostblossomReaver.block);
+		if (entity.func_184586_b(entity.func_184600_cs()).func_190926_b())
+			entity.func_184611_a(entity.func_184600_cs(), stack);
+		else
+			entity.func_70099_a(stack, 0.0F);
+	}
+
 	public static void instantReturn(EntityLivingBase entity) {
 		if (entity == null)
 			return;
-		entity.func_184611_a(entity.func_184600_cs(), new ItemStack(ItemGhostblossomReaver.block));
+		giveReaver(entity);
 		cooldownMap.remove(entity);
 	}
 
@@ -40,7 +48,7 @@ public class GhostblossomCooldownHandler {
 				continue;
 			}
 			if (ticksLeft <= 0) {
-				entity.func_184611_a(entity.func_184600_cs(), new ItemStack(ItemGhostblossomReaver.block));
+				giveReaver(entity);
 				iterator.remove();
 			} else {
 				entry.setValue(ticksLeft - 1);
