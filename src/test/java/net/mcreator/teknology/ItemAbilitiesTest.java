@@ -258,7 +258,9 @@ public class ItemAbilitiesTest {
 		player.func_184811_cZ().func_185145_a(ItemIntegrity.block, 100);
 		BaublesApi.getBaublesHandler(player).setStackInSlot(6, new ItemStack(ItemCosmicCastingFocus.block));
 		HostLauncher.tick(1);
-		assertFalse(player.func_184811_cZ().func_185141_a(ItemIntegrity.block));
+		assertTrue("cut, not cleared", player.func_184811_cZ().func_185141_a(ItemIntegrity.block));
+		HostLauncher.tick(90);
+		assertFalse("a tenth sooner", player.func_184811_cZ().func_185141_a(ItemIntegrity.block));
 	}
 
 	@Test

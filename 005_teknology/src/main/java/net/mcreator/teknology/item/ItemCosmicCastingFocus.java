@@ -79,7 +79,10 @@ public class ItemCosmicCastingFocus extends ElementsTeknologyMod.ModElement {
 						if (!stack.func_77973_b().getRegistryName().toString().equals("teknology:vectorite_conduit")) {
 							float cooldown = player.func_184811_cZ().func_185143_a(stack.func_77973_b(), 0f);
 							if (cooldown > 0f) {
-								player.func_184811_cZ().func_185145_a(stack.func_77973_b(), (int) (cooldown * 0.9f));
+								int ticks = Math.round(cooldown / (cooldown - player.func_184811_cZ().func_185143_a(stack.func_77973_b(), 1f)));
+								if (ticks > 1 && ticks % 10 == 0) {
+									player.func_184811_cZ().func_185145_a(stack.func_77973_b(), ticks - 1);
+								}
 							}
 						}
 					}
