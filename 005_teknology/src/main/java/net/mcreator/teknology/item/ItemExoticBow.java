@@ -83,7 +83,7 @@ public class ItemExoticBow extends ElementsTeknologyMod.ModElement {
                         arrow.func_70239_b(24.0);
                         arrow.func_70240_a(0);
                         arrow.func_70015_d(100);
-                        if (!infinite) {
+                        if (!infinite || (ammo.func_77973_b() != Items.field_151032_g && !player.field_71075_bZ.field_75098_d)) {
                             ammo.func_190918_g(1);
                         } else if (ammo.func_77973_b() == Items.field_151032_g) {
                             arrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
