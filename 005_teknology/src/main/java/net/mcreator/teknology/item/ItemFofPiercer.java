@@ -118,7 +118,7 @@ public class ItemFofPiercer extends ElementsTeknologyMod.ModElement {
                             if (EnchantmentHelper.func_77506_a(Enchantments.field_185311_w, stack) > 0) {
                                 entityarrow.func_70015_d(100);
                             }
-                            if (!infinite) {
+                            if (!infinite || (!entityplayer.field_71075_bZ.field_75098_d && itemstack.func_77973_b() != Items.field_151032_g)) {
                                 itemstack.func_190918_g(1);
                             } else if (itemstack.func_77973_b() == Items.field_151032_g) {
                                 entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
