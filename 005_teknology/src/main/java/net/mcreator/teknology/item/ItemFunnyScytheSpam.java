@@ -13,6 +13,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.projectile.EntityTippedArrow;
 import net.minecraft.item.EnumAction;
@@ -152,7 +153,7 @@ public class ItemFunnyScytheSpam extends ElementsTeknologyMod.ModElement {
 				EntityLivingBase thrower = (EntityLivingBase) field_70250_c;
 				// give the reaver back to the thrower once the projectile lands or expires
 				if (this.field_70254_i || this.field_70173_aa > 80) {
-					thrower.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemGhostblossomReaver.block));
+					returnReaver(thrower);
 					if (thrower instanceof EntityPlayerMP) {
 						((EntityPlayerMP) thrower).field_71071_by.func_70296_d();
 					}
@@ -171,12 +172,36 @@ public class ItemFunnyScytheSpam extends ElementsTeknologyMod.ModElement {
 				}
 				if (field_70250_c instanceof EntityLivingBase) {
 					EntityLivingBase thrower = (EntityLivingBase) field_70250_c;
-					thrower.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemGhostblossomReaver.block));
+					returnReaver(thrower);
 					if (thrower instanceof EntityPlayerMP) {
 						((EntityPlayerMP) thrower).field_71071_by.func_70296_d();
 					}
 				}
 				this.func_70106_y();
+			}
+		}
+
+		private void returnReaver(EntityLivingBase thrower) {
+			if (this.field_70128_L)
+				return; // already returned when this projectile hit or landed
+			ItemStack reaver = new ItemStack(ItemGhostblossomReaver.block);
+			if (thrower.func_184614_ca().func_77973_b() == ItemFunnyScytheSpam.block) {
+				thrower.func_184611_a(EnumHand.MAIN_HAND, reaver);
+				return;
+			}
+			if (thrower instanceof EntityPlayer) {
+				InventoryPlayer inv = ((EntityPlayer) thrower).field_71071_by;
+				for (int i = 0; i < inv.func_70302_i_(); i++) {
+					if (inv.func_70301_a(i).func_77973_b() == ItemFunnyScytheSpam.block) {
+						inv.func_70299_a(i, reaver);
+						return;
+					}
+				}
+			}
+			if (thrower.func_184614_ca().func_190926_b()) {
+				thrower.func_184611_a(EnumHand.MAIN_HAND, reaver);
+			} else if (!(thrower instanceof EntityPlayer) || !((EntityPlayer) thrower).field_71071_by.func_70441_a(reaver)) {
+				thrower.func_70099_a(reaver, 0.0f);
 			}
 		}
 
