@@ -42,6 +42,8 @@ public class ItemNeutronicKatana extends ElementsTeknologyMod.ModElement {
 			public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
 				Multimap<String, AttributeModifier> multimap = super.func_111205_h(slot);
 				if (slot == EntityEquipmentSlot.MAINHAND) {
+					multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
+					multimap.removeAll(SharedMonsterAttributes.field_188790_f.func_111108_a());
 					multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
 							new AttributeModifier(field_111210_e, "Weapon modifier", (double) this.func_150931_i(), 0));
 					multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", -3, 0));
