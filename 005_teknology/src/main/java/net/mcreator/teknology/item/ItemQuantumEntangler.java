@@ -128,7 +128,7 @@ public class ItemQuantumEntangler extends ElementsTeknologyMod.ModElement {
 
                     newSlime.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, world.field_73012_v.nextFloat() * 360, 0);
                     try {
-                        Method m = EntitySlime.class.getDeclaredMethod("setSlimeSize", int.class, boolean.class);
+                        Method m = EntitySlime.class.getDeclaredMethod("func_70799_a", int.class, boolean.class);
                         m.setAccessible(true);
                         m.invoke(newSlime, size, true);
                     } catch (Exception e) {
