@@ -23,6 +23,7 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -99,7 +100,7 @@ public class ItemQuantumGrappler extends ElementsTeknologyMod.ModElement {
                     });
                 }
 
-                world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, new SoundEvent(new ResourceLocation("teknology:quantum_grapple")), SoundCategory.PLAYERS, 1.0F, 1.0F);
+                world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teknology:quantum_grapple")), SoundCategory.PLAYERS, 1.0F, 1.0F);
                 player.func_184811_cZ().func_185145_a(this, 75);
             }
 
