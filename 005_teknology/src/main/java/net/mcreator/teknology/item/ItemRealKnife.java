@@ -104,7 +104,7 @@ public class ItemRealKnife extends ElementsTeknologyMod.ModElement {
 				super.func_77644_a(itemstack, entity, sourceentity);
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("sourceentity", entity);
+					$_dependencies.put("sourceentity", sourceentity);
 					$_dependencies.put("entity", entity);
 					$_dependencies.put("x", (int) entity.field_70165_t);
 					$_dependencies.put("y", (int) entity.field_70163_u);
