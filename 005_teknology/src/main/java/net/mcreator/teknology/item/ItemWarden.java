@@ -29,6 +29,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -102,6 +103,17 @@ public class ItemWarden extends ElementsTeknologyMod.ModElement {
         float multiplier = 1.0F + (float) bonusPercent;
         
         event.setAmount(event.getAmount() * multiplier);
+    }
+    
+    @SubscribeEvent
+    public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END || event.side != Side.SERVER) return;
+        EntityPlayer player = event.player;
+        if (player.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() instanceof WardenHelmet) return;
+        IAttributeInstance speed = player.func_110148_a(SharedMonsterAttributes.field_111263_d);
+        if (speed != null && speed.func_111127_a(WardenHelmet.SPEED_MODIFIER_ID) != null) {
+            speed.func_188479_b(WardenHelmet.SPEED_MODIFIER_ID);
+        }
     }
     
     public static class WardenHelmet extends ItemArmor {
