@@ -7,6 +7,7 @@ import java.util.WeakHashMap;
 import net.mcreator.teknology.ElementsTeknologyMod;
 import net.mcreator.teknology.item.ItemAncientAbyssAnchor;
 import net.mcreator.teknology.item.ItemMarkedSpamForTesting;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -94,8 +95,8 @@ public class ProcedureAncientAbyssAnchorAbilityOnKeyPressed extends ElementsTekn
         else if (entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) entity;
             
+            final float initialYaw = player.field_70177_z;
             new Thread(() -> {
-                float initialYaw = player.field_70177_z;
                 for (int i = 0; i <= 10; i++) {
                     float newYaw = initialYaw + (i * 36);
                     try {
@@ -103,8 +104,11 @@ public class ProcedureAncientAbyssAnchorAbilityOnKeyPressed extends ElementsTekn
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    player.field_70177_z = newYaw % 360;
-                    player.field_70126_B = player.field_70177_z;
+                    final float yaw = newYaw % 360;
+                    Minecraft.func_71410_x().func_152344_a(() -> {
+                        player.field_70177_z = yaw;
+                        player.field_70126_B = yaw;
+                    });
                 }
             }).start();
         }
