@@ -161,9 +161,9 @@ public class ProcedureRealKnifeRageAbility extends ElementsTeknologyMod.ModEleme
 				Math.max(dashStart.field_72449_c, dashEnd.field_72449_c) + dashStrength
 		);
 
-		List<Entity> hits = world.func_72872_a(Entity.class, box);
+		List<EntityLivingBase> hits = world.func_72872_a(EntityLivingBase.class, box);
 
-		for (Entity target : hits) {
+		for (EntityLivingBase target : hits) {
 
 			if (target == entity) continue;
 
