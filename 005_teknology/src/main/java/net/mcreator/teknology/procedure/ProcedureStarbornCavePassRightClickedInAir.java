@@ -89,7 +89,7 @@ public class ProcedureStarbornCavePassRightClickedInAir extends ElementsTeknolog
 						player.field_70125_A
 				);
 			} else {
-				BlockPos safe = getSafeCaveSpot(overworld, spawn);
+				BlockPos safe = overworld.func_175672_r(spawn);
 
 				player.field_71135_a.func_147364_a(
 						safe.func_177958_n() + 0.5,
