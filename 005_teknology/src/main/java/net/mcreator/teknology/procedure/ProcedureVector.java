@@ -146,7 +146,7 @@ public class ProcedureVector extends ElementsTeknologyMod.ModElement {
 				double radius = 0.5 * scale;
 				List<Entity> entities = world.func_72872_a(Entity.class, new AxisAlignedBB(px - radius, y - radius, pz - radius, px + radius, y + radius, pz + radius));
 				for (Entity e : entities) {
-					if (e != player && !visited.contains(e)) {
+					if (e != player && e instanceof EntityLivingBase && !visited.contains(e)) {
 						visited.add(e);
 						float damage = (float) (48 * scale);
 						if (hasNecroticHelmet) {
