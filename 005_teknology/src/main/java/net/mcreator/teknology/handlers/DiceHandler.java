@@ -38,7 +38,7 @@ public class DiceHandler {
 
 		// ===== 贪婪 =====
 		if (greed > 0) {
-			damage *= (1.0F - 0.25F * greed);
+			damage *= (1.0F - Math.min(0.25F * greed, 0.90F));
 
 			for (int i = 0; i < greed; i++) {
 				if (player.field_70170_p.field_73012_v.nextInt(6) == 0) {
@@ -50,7 +50,7 @@ public class DiceHandler {
 
 		// ===== 罪孽 =====
 		if (sin > 0) {
-			damage *= (1.0F - 0.35F * sin);
+			damage *= (1.0F - Math.min(0.35F * sin, 0.90F));
 
 			for (int i = 0; i < sin; i++) {
 				if (player.field_70170_p.field_73012_v.nextInt(6) == 0) {
