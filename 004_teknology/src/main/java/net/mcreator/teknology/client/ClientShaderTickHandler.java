@@ -15,6 +15,8 @@ public class ClientShaderTickHandler {
     private static final ResourceLocation DREAMSTATE_SHADER = new ResourceLocation("teknology:shaders/post/dreamstate.json");
     private static final ResourceLocation GLITCHED_SHADER   = new ResourceLocation("minecraft:shaders/post/deconverge.json");
 
+    private ResourceLocation activeShader;
+
     @SubscribeEvent
     public void onClientTick(TickEvent.ClientTickEvent event) {
         if (event.phase != TickEvent.Phase.END) return;
@@ -27,14 +29,16 @@ public class ClientShaderTickHandler {
         boolean shaderLoaded  = mc.field_71460_t.func_147706_e() != null;
 
         if (hasDreamState) {
-            if (!shaderLoaded) {
+            if (!shaderLoaded || activeShader != DREAMSTATE_SHADER) {
+                activeShader = DREAMSTATE_SHADER;
                 mc.func_152344_a(() -> load(mc, DREAMSTATE_SHADER));
             }
             return;
         }
 
         if (hasGlitched) {
-            if (!shaderLoaded) {
+            if (!shaderLoaded || activeShader != GLITCHED_SHADER) {
+                activeShader = GLITCHED_SHADER;
                 mc.func_152344_a(() -> load(mc, GLITCHED_SHADER));
             }
             return;
