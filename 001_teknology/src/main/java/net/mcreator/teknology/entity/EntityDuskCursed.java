@@ -328,7 +328,7 @@ public class EntityDuskCursed extends ElementsTeknologyMod.ModElement {
 				// Let the slow work at 50% effectiveness
 				double reducedMultiplier = 1.0D - (1.0D - slownessMultiplier) * 0.5D;
 				// Apply the reduced movement speed
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(baseSpeed * reducedMultiplier);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(slownessMultiplier > 0 ? baseSpeed * reducedMultiplier / slownessMultiplier : baseSpeed);
 			} else {
 				// Reset to normal speed when no slowness is active
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.35D);
