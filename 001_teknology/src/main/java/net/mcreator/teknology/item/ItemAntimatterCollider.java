@@ -98,6 +98,7 @@ public class ItemAntimatterCollider extends ElementsTeknologyMod.ModElement {
 
 		if (!cur.equals(last)) combo = 0; // target change resets combo
 
+		int prevCombo = combo;
 		combo++;
 		if (combo > 15) combo = 15;
 
@@ -109,7 +110,7 @@ public class ItemAntimatterCollider extends ElementsTeknologyMod.ModElement {
 		event.setAmount(event.getAmount() * inc);
 
 		// self-damage whenever the stack count is a multiple of 3
-		if (combo % 3 == 0) { // 3rd, 6th, 9th, 12th, 15th
+		if (combo % 3 == 0 && combo != prevCombo) { // 3rd, 6th, 9th, 12th, 15th
 			attacker.func_70097_a(DamageSource.field_76377_j, 1.0F);
 		}
 	}
