@@ -60,6 +60,9 @@ public class ItemElderRod extends ElementsTeknologyMod.ModElement {
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
 			ItemStack stack = player.func_184586_b(hand);
+			if (!world.field_72995_K) { // Drop entries of players that logged out or respawned
+				HOOKS.keySet().removeIf(p -> !p.func_70089_S());
+			}
 			if (HOOKS.containsKey(player)) {
 				if (!world.field_72995_K) {
 					int damage = 0;
