@@ -66,8 +66,9 @@ public class ProcedureEndericVoidstriderRightClickedInAir extends ElementsTeknol
 			if (safePos != null) {
 				entity.func_70634_a(safePos.func_177958_n() + 0.5, safePos.func_177956_o(), safePos.func_177952_p() + 0.5);
 			} else {
-				// Fallback: go to the aimed position, one block up
-				entity.func_70634_a(target.field_72450_a, target.field_72448_b + 1, target.field_72449_c);
+				// Fallback: land on top of the block hit in line of sight
+				BlockPos hit = entity.field_70170_p.func_147447_a(start, target, false, false, true).func_178782_a();
+				entity.func_70634_a(hit.func_177958_n(), hit.func_177956_o() + 1, hit.func_177952_p());
 			}
 		} else {
 			// Normal Mode: land on top of the block hit in line of sight
