@@ -120,7 +120,7 @@ public class ItemAbsoluteZero extends ElementsTeknologyMod.ModElement {
                     }
 
                     world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v,
-                            new SoundEvent(new ResourceLocation("teknology:zero_hour")),
+                            SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("teknology:zero_hour")),
                             SoundCategory.PLAYERS, 1.0F, 1.0F);
 
                     if (world.field_72995_K) {

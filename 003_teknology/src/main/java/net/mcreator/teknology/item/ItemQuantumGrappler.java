@@ -127,7 +127,7 @@ public class ItemQuantumGrappler extends ElementsTeknologyMod.ModElement {
 				}
 
 				world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v,
-						new SoundEvent(new ResourceLocation("teknology:quantum_grapple")), SoundCategory.PLAYERS, 1F,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("teknology:quantum_grapple")), SoundCategory.PLAYERS, 1F,
 						1F);
 				player.func_184811_cZ().func_185145_a(this, 75);
 

@@ -113,8 +113,7 @@ public class ItemAbsoluteZero extends ElementsTeknologyMod.ModElement {
                     }
 
                     // play the sound once
-                    world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, new SoundEvent(new ResourceLocation
-                        ("teknology:zero_hour")), SoundCategory.PLAYERS, 1.0f, 1.0f);
+                    world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("teknology:zero_hour")), SoundCategory.PLAYERS, 1.0f, 1.0f);
 
                     //particles
                     if (world.field_72995_K) {
