@@ -93,7 +93,11 @@ public class ItemExperirence extends ElementsTeknologyMod.ModElement {
 		if (pieces <= 0)
 			return;
 		float multiplier = 1f + 0.25f * pieces;
-		event.getOrb().field_70530_e = (int) (event.getOrb().field_70530_e * multiplier);
+		float scaled = event.getOrb().field_70530_e * multiplier;
+		int whole = (int) scaled;
+		if (Math.random() < scaled - whole)
+			whole++;
+		event.getOrb().field_70530_e = whole;
 	}
 	@SideOnly(Side.CLIENT)
 	@Override
