@@ -65,6 +65,11 @@ public class ItemMagmaCreamConcentrate extends ElementsTeknologyMod.ModElement {
 		
 
 		@Override
+		public boolean hasContainerItem(ItemStack itemStack) {
+			return true;
+		}
+
+		@Override
 		public ItemStack getContainerItem(ItemStack itemStack) {
 			return new ItemStack(Items.field_151069_bo);
 		}
