@@ -80,6 +80,7 @@ public class ItemRealKnife extends ElementsTeknologyMod.ModElement {
 				if (slot == EntityEquipmentSlot.MAINHAND) {
 					multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
 							new AttributeModifier(field_111210_e, "Weapon modifier", func_150931_i(), 0));
+					multimap.removeAll(SharedMonsterAttributes.field_188790_f.func_111108_a());
 					multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
 							new AttributeModifier(field_185050_h, "Weapon modifier", -3d, 0));
 				}

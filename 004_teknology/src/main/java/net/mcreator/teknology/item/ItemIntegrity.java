@@ -58,6 +58,7 @@ public class ItemIntegrity extends ElementsTeknologyMod.ModElement {
 				Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
 				if (equipmentSlot == EntityEquipmentSlot.MAINHAND) {
 					multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double) this.func_150931_i(), 0));
+					multimap.removeAll(SharedMonsterAttributes.field_188790_f.func_111108_a());
 					multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", -3.0000D, 0));
 				}
 				return multimap;

@@ -42,6 +42,7 @@ public class ItemRealitySplicer extends ElementsTeknologyMod.ModElement {
 				Multimap<String, AttributeModifier> multimap = super.func_111205_h(slot);
 				if (slot == EntityEquipmentSlot.MAINHAND) {
 					multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", func_150931_i(), 0));
+					multimap.removeAll(SharedMonsterAttributes.field_188790_f.func_111108_a());
 					multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", -3, 0));
 				}
 				return multimap;
