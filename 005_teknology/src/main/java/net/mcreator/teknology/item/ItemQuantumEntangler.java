@@ -174,7 +174,7 @@ public class ItemQuantumEntangler extends ElementsTeknologyMod.ModElement {
                     }
                 }
 
-                if (pointedSlime != null && !world.field_72995_K) {
+                if (pointedSlime != null && !world.field_72995_K && isKnownSlime(pointedSlime)) {
                     tag.func_74757_a("HasSlime", true);
                     tag.func_74768_a("SlimeSize", pointedSlime.func_70809_q());
                     tag.func_74776_a("SlimeHealth", pointedSlime.func_110143_aJ());
@@ -210,6 +210,14 @@ public class ItemQuantumEntangler extends ElementsTeknologyMod.ModElement {
             }
 
             return new ActionResult<>(EnumActionResult.PASS, stack);
+        }
+
+        private static boolean isKnownSlime(EntitySlime slime) {
+            return slime.getClass() == EntitySlime.class
+                    || slime instanceof EntityNetherSlime.EntityCustom
+                    || slime instanceof EntityEndSlime.EntityCustom
+                    || slime instanceof EntityQuantumSlime.EntityCustom
+                    || slime instanceof EntitySulphurSlime.EntityCustom;
         }
 
         @Override
