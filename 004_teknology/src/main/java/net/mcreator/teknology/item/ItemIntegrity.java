@@ -40,7 +40,6 @@ public class ItemIntegrity extends ElementsTeknologyMod.ModElement {
 	@GameRegistry.ObjectHolder("teknology:integrity")
 	public static final Item block = null;
 
-	@SideOnly(Side.CLIENT)
 	private static final List<Entity> tracked = new ArrayList<>();
 
 	public ItemIntegrity(ElementsTeknologyMod instance) {
