@@ -10,6 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import baubles.api.BaublesApi;
+import net.mcreator.teknology.block.BlockNetheriteBlock;
 import net.mcreator.teknology.entity.EntityAntimatterTurret;
 import net.mcreator.teknology.entity.EntityGalaxyEater;
 import net.mcreator.teknology.entity.EntitySulphurSlime;
@@ -21,8 +22,12 @@ import net.mcreator.teknology.item.ItemChorusfin;
 import net.mcreator.teknology.item.ItemCosmicCastingFocus;
 import net.mcreator.teknology.item.ItemDiceOfSin;
 import net.mcreator.teknology.item.ItemElderberry;
+import net.mcreator.teknology.item.ItemDuskWalker;
 import net.mcreator.teknology.item.ItemEnderClownfish;
+import net.mcreator.teknology.item.ItemEternalGrowth;
 import net.mcreator.teknology.item.ItemFullScarletJacket;
+import net.mcreator.teknology.item.ItemFunnyScytheSpam;
+import net.mcreator.teknology.item.ItemGhostblossomReaver;
 import net.mcreator.teknology.item.ItemHoneyInfusedHeartLocket;
 import net.mcreator.teknology.item.ItemIntegrity;
 import net.mcreator.teknology.item.ItemLuminaraJellyfish;
@@ -213,6 +218,55 @@ public class ItemAbilitiesTest {
 		lucky.func_70097_a(DamageSource.func_76365_a(player), 10F);
 		assertEquals(100 - 10 * 0.65F, unlucky.func_110143_aJ(), 1e-4);
 		assertEquals(100 - 10 * 0.65F * 4, lucky.func_110143_aJ(), 1e-4);
+		BaublesApi.getBaublesHandler(player).setStackInSlot(1, new ItemStack(ItemDiceOfSin.block));
+		BaublesApi.getBaublesHandler(player).setStackInSlot(2, new ItemStack(ItemDiceOfSin.block));
+		EntityVillager third = villager(5001.5, 64.5, 100);
+		third.func_70097_a(DamageSource.func_76365_a(player), 10F);
+		assertTrue("three dice still hurt", third.func_110143_aJ() < 100);
+	}
+
+	@Test
+	public void eternalGrowthWornLeavesABrokenBlocksDropsSingle() {
+		EntityPlayerMP player = player("AbilGrowth", 320.5, null);
+		BaublesApi.getBaublesHandler(player).setStackInSlot(0, new ItemStack(ItemEternalGrowth.block));
+		BlockPos pos = new BlockPos(5002, 80, 320);
+		world().func_175656_a(pos, BlockNetheriteBlock.block.func_176223_P());
+		assertTrue(player.field_71134_c.func_180237_b(pos));
+		List<EntityItem> drops = around(EntityItem.class, player, 4);
+		assertEquals(1, drops.size());
+		assertEquals(1, drops.get(0).func_92059_d().func_190916_E());
+	}
+
+	@Test
+	public void thrownReaverComesBackInPlaceOfTheThrowerNotOfTheHeldItem() {
+		EntityPlayerMP player = player("AbilScythe", 340.5, ItemFunnyScytheSpam.block);
+		rightClick(player);
+		player.func_184597_cx();
+		player.field_71071_by.field_70461_c = 1;
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemRealKnife.block));
+		HostLauncher.tick(90);
+		assertSame(ItemRealKnife.block, player.func_184614_ca().func_77973_b());
+		assertSame(ItemGhostblossomReaver.block, player.field_71071_by.func_70301_a(0).func_77973_b());
+		assertEquals(1, player.field_71071_by.field_70462_a.stream().filter(s -> s.func_77973_b() == ItemGhostblossomReaver.block).count());
+
+		EntityPlayerMP wall = player("AbilScytheWall", 360.5, ItemFunnyScytheSpam.block);
+		world().func_175656_a(new BlockPos(5000, 81, 364), Blocks.field_150348_b.func_176223_P());
+		rightClick(wall);
+		wall.func_184597_cx();
+		HostLauncher.tick(10);
+		assertEquals("landing returns one", 1, wall.field_71071_by.field_70462_a.stream().filter(s -> s.func_77973_b() == ItemGhostblossomReaver.block).count());
+	}
+
+	@Test
+	public void duskWalkerSpeedLastsOnlyWhileAPieceIsWorn() {
+		EntityPlayerMP player = player("AbilDuskWalker", 380.5, null);
+		double base = player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
+		player.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemDuskWalker.boots));
+		HostLauncher.tick(1);
+		assertEquals(base * 1.125, player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 1e-9);
+		player.func_184201_a(EntityEquipmentSlot.FEET, ItemStack.field_190927_a);
+		HostLauncher.tick(1);
+		assertEquals(base, player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 1e-9);
 	}
 
 	@Test
