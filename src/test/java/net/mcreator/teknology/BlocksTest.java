@@ -65,7 +65,7 @@ import net.minecraftforge.fml.HostLauncher;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-/** Issue 6: machines, lightning conversions, ore drops, fluid contact and world generation (x offset 6000). */
+/** Machines, lightning conversions, ore drops, fluid contact and world generation (x offset 6000). */
 public class BlocksTest {
 	@BeforeClass
 	public static void boot() {

@@ -39,7 +39,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.HostLauncher;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
-/** Client side (issue 9): tooltip names, FOV zoom and lock, shaders, the ammo overlay, particles, the Dusk eye cutscene. */
+/** Client side: tooltip names, FOV zoom and lock, shaders, the ammo overlay, particles, the Dusk eye cutscene. */
 public class ClientTest {
 	private static final Minecraft mc = Minecraft.func_71410_x();
 

@@ -48,7 +48,7 @@ import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.HostLauncher;
 
-/** Bosses and mobs in the stand-in world, ticked, hit and killed as the server does (issue 7: x from 7000). */
+/** Bosses and mobs in the stand-in world, ticked, hit and killed as the server does (x from 7000). */
 public class EntitiesTest {
 	private static final AxisAlignedBB AREA = new AxisAlignedBB(6990, 0, -100, 7990, 256, 100);
 	private static WorldServer world;

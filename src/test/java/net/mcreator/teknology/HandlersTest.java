@@ -69,7 +69,7 @@ import net.minecraft.client.settings.KeyBinding;
 
 import org.lwjgl.input.Keyboard;
 
-/** Issue 8: the event handlers as TeknologyMod joins them, /permabuffs, the Golden Dominion key and JER. Positions at x = 8000. */
+/** The event handlers as TeknologyMod joins them, /permabuffs, the Golden Dominion key and JER. Positions at x = 8000. */
 public class HandlersTest {
 	@BeforeClass
 	public static void boot() {

@@ -65,7 +65,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.HostLauncher;
 
-/** Issue 5: what a player does with the mod's items, acted as the game acts. Positions at x = 5000. */
+/** What a player does with the mod's items, acted as the game acts. Positions at x = 5000. */
 public class ItemAbilitiesTest {
 	@BeforeClass
 	public static void boot() {

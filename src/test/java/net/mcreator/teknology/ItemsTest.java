@@ -19,7 +19,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.HostLauncher;
 
-/** Issue 4: smelting and ore dictionary entries registered in init, and items joined to their procedures. Positions at x = 4000. */
+/** Smelting and ore dictionary entries registered in init, and items joined to their procedures. Positions at x = 4000. */
 public class ItemsTest {
 	@BeforeClass
 	public static void boot() {

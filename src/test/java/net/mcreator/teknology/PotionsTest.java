@@ -23,7 +23,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.HostLauncher;
 
-/** Issue 3: the mod's status effects, applied and ticked as the server does. Positions at x = 3000. */
+/** The mod's status effects, applied and ticked as the server does. Positions at x = 3000. */
 public class PotionsTest {
 	@BeforeClass
 	public static void boot() {
