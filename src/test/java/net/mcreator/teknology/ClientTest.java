@@ -47,7 +47,7 @@ public class ClientTest {
 	public static void boot() {
 		HostLauncher.boot();
 		if (mc.field_71439_g == null)
-			HostLauncher.newPlayer("client9");
+			HostLauncher.newPlayer("ClientPlayer");
 	}
 
 	private static String tooltipName(ItemStack stack, FontRenderer font) {
