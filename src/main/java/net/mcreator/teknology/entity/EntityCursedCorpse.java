@@ -180,7 +180,6 @@ public class EntityCursedCorpse extends ElementsTeknologyMod.ModElement {
 
 	        // Attack swing only (no idle raising)
 	        if (entity instanceof EntityLivingBase) {
-	            EntityLivingBase living = (EntityLivingBase) entity;
 	            float swing = this.field_78095_p;
 	            if (swing > 0.0F) {
 	                float swingSin = MathHelper.func_76126_a(swing * 3.1415927F);

@@ -460,10 +460,10 @@ public class EntityIllusion extends ElementsTeknologyMod.ModElement {
 
         @Override
         public boolean func_70097_a(DamageSource source, float amount) {
-            Entity sauce = source.func_76346_g();
+            Entity attacker = source.func_76346_g();
             if (source == DamageSource.field_76380_i) return super.func_70097_a(source, amount);
-            if (!(sauce instanceof EntityPlayer)) return false;
-            EntityPlayer player = (EntityPlayer) sauce;
+            if (!(attacker instanceof EntityPlayer)) return false;
+            EntityPlayer player = (EntityPlayer) attacker;
             if (!player.func_70644_a(PotionDreamState.potion)) return false;
             if (source.func_76364_f() instanceof EntityPotion) return false;
             else if (source == DamageSource.field_76379_h) return false;
