@@ -26,6 +26,7 @@ import net.mcreator.teknology.item.ItemDuskforgeIngot;
 import net.mcreator.teknology.item.ItemDuskweaveCloth;
 import net.mcreator.teknology.item.ItemStarCookie;
 import net.mcreator.teknology.item.ItemTstSkin;
+import net.mcreator.teknology.potion.PotionCutscene;
 import net.mcreator.teknology.potion.PotionTrueSlowness;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
@@ -38,6 +39,7 @@ import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
@@ -146,6 +148,18 @@ public class EntitiesTest {
 		assertTrue(phaseTwo.get(0).func_70644_a(MobEffects.field_76428_l));
 		assertTrue(heard(player, "You're gonna regret that."));
 		assertEquals("players are pushed back 10 blocks", 7193.0, player.field_70165_t, 0.0);
+	}
+
+	@Test
+	public void duskGlowingInItsCutsceneParriesAndKnocksTheAttackerAway() {
+		EntityPlayerMP player = player("EntParry", 7503, 64, 0);
+		EntityDusk.EntityCustom dusk = spawn(new EntityDusk.EntityCustom(world), 7500, 64, 0);
+		dusk.func_70690_d(new PotionEffect(MobEffects.field_188423_x, 200, 0));
+		dusk.func_70690_d(new PotionEffect(PotionCutscene.potion, 200, 0));
+		player.field_70159_w = 0;
+		dusk.func_70097_a(DamageSource.func_76365_a(player), 1.0F);
+		assertEquals("pushed on, away from Dusk", 2.0, player.field_70159_w, 1e-9);
+		assertTrue(player.func_70644_a(MobEffects.field_76421_d));
 	}
 
 	@Test
