@@ -119,9 +119,16 @@ public class ItemFofPiercer extends ElementsTeknologyMod.ModElement {
                                 entityarrow.func_70015_d(100);
                             }
                             if (!infinite || (!entityplayer.field_71075_bZ.field_75098_d && itemstack.func_77973_b() != Items.field_151032_g)) {
-                                itemstack.func_190918_g(1);
+                                // one arrow pays for all three: taken once, after the last is made from it
+                                if (k == 1) {
+                                    itemstack.func_190918_g(1);
+                                }
                             } else if (itemstack.func_77973_b() == Items.field_151032_g) {
                                 entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+                            }
+                            if (k != 0) {
+                                // the side arrows cost nothing, so they can't be picked up
+                                entityarrow.field_70251_a = EntityArrow.PickupStatus.DISALLOWED;
                             }
                             worldIn.func_72838_d(entityarrow);
                         }
