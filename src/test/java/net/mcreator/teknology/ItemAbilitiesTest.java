@@ -45,6 +45,7 @@ import net.mcreator.teknology.item.ItemTempestAegis;
 import net.mcreator.teknology.item.ItemTekniumSuit;
 import net.mcreator.teknology.potion.PotionGravitationalDistortion;
 import net.mcreator.teknology.potion.PotionMeltdown;
+import net.mcreator.teknology.potion.PotionRage;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -59,6 +60,7 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -132,6 +134,18 @@ public class ItemAbilitiesTest {
 		attack(player, villager);
 		assertTrue("the hit alone leaves it alive", player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e() < 150);
 		assertEquals(0F, villager.func_110143_aJ(), 0F);
+	}
+
+	@Test
+	public void realKnifeRageAbilitySpinsTheUserAStepATick() {
+		EntityPlayerMP player = player("AbilRage", 400.5, ItemRealKnife.block);
+		player.func_70690_d(new PotionEffect(PotionRage.potion, 200, 0));
+		rightClick(player);
+		assertTrue(player.func_184811_cZ().func_185141_a(ItemRealKnife.block));
+		HostLauncher.tick(3);
+		assertEquals("a quarter turn after three ticks", 90F, player.field_70177_z, 1e-3F);
+		HostLauncher.tick(6);
+		assertEquals("the full turn", 0F, player.field_70177_z, 1e-3F);
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.mcreator.teknology.ElementsTeknologyMod;
 import net.mcreator.teknology.potion.PotionRage;
+import net.mcreator.teknology.util.SimpleScheduler;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -187,7 +188,8 @@ public class ProcedureRealKnifeRageAbility extends ElementsTeknologyMod.ModEleme
 
 				final int step = i;
 
-				spinPlayer.func_184102_h().func_152344_a(() -> {
+				// a step a tick: the server's own queue would run them all now, on its thread
+				SimpleScheduler.schedule(step + 1, () -> {
 
 					float progress = step / (float) spinSteps;
 					float newYaw = startYaw + progress * 360f;
