@@ -9,6 +9,8 @@ import org.junit.Test;
 
 import net.mcreator.teknology.block.BlockEnderianLava;
 import net.mcreator.teknology.block.BlockGhostlySporeBlossom;
+import net.mcreator.teknology.block.BlockBioluminescentWater;
+import net.mcreator.teknology.block.BlockHardStone;
 import net.mcreator.teknology.block.BlockHardStoneDiamondOre;
 import net.mcreator.teknology.block.BlockHematite;
 import net.mcreator.teknology.block.BlockMithrilOre;
@@ -286,6 +288,24 @@ public class BlocksTest {
 		while (count(end, cx, 375, BlockHematite.block) == 0)
 			cx++;
 		assertTrue(count(end, cx, 375, BlockSulphur.block) > 0);
+	}
+
+	/** A hard stone floor (y 16 to 20) with a low wall on every even x: waterfalls start on the floor beside a wall. */
+	@Test
+	public void starbornCaveWaterfallsStandAsAColumnBesideTheWall() {
+		WorldServer cave = HostLauncher.server().func_71218_a(WorldStarbornCave.DIMID);
+		ChunkProviderServer provider = (ChunkProviderServer) cave.func_72863_F();
+		boolean column = false;
+		for (int cx = 700; cx < 1000 && !column; cx++) {
+			for (BlockPos p : BlockPos.func_177980_a(new BlockPos(cx * 16, 16, 700 * 16), new BlockPos(cx * 16 + 15, 22, 700 * 16 + 15)))
+				if (p.func_177956_o() <= 20 || p.func_177958_n() % 2 == 0)
+					cave.func_180501_a(p, BlockHardStone.block.func_176223_P(), 2);
+			GameRegistry.generateWorld(cx, 700, cave, provider.field_186029_c, provider);
+			for (BlockPos p : BlockPos.func_177980_a(new BlockPos(cx * 16, 21, 700 * 16), new BlockPos(cx * 16 + 15, 21, 700 * 16 + 15)))
+				column |= cave.func_180495_p(p).func_177230_c() == BlockBioluminescentWater.block
+						&& cave.func_180495_p(p.func_177984_a()).func_177230_c() == BlockBioluminescentWater.block;
+		}
+		assertTrue(column);
 	}
 
 	@Test

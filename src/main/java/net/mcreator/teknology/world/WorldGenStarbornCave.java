@@ -178,7 +178,8 @@ public class WorldGenStarbornCave implements IWorldGenerator {
 
             int fallHeight = 8 + random.nextInt(10);
             for (int fall = 1; fall <= fallHeight; fall++) {
-                BlockPos fallPos = startPos.func_177979_c(fall);
+                // the source sits on the floor, so the column stands up from it along the wall
+                BlockPos fallPos = startPos.func_177981_b(fall);
                 if (!world.func_175667_e(fallPos)) break;
                 if (!world.func_175623_d(fallPos)) break;
                 world.func_180501_a(fallPos, waterfall, 2);
