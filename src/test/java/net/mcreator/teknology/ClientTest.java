@@ -15,6 +15,7 @@ import net.mcreator.teknology.item.ItemSVMag;
 import net.mcreator.teknology.item.ItemSkyfallVanguard;
 import net.mcreator.teknology.item.ItemTK700;
 import net.mcreator.teknology.item.ItemTeknologium;
+import net.mcreator.teknology.item.ItemTheAwp;
 import net.mcreator.teknology.potion.PotionDreamState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -94,6 +95,21 @@ public class ClientTest {
 			player.func_70095_a(false);
 			player.func_184611_a(EnumHand.MAIN_HAND, held);
 		}
+	}
+
+	@Test
+	public void theAwpsStepHeightGoesBackWhenItLeavesTheInventoryWhileHeld() {
+		EntityPlayerSP player = new EntityPlayerSP(new World(DimensionType.OVERWORLD.func_186070_d(), new WorldInfo(), true) {
+		}, "AwpHolder");
+		player.field_70138_W = 0.6F;
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemTheAwp.block));
+		player.field_71071_by.func_70429_k();
+		assertEquals(1.6F, player.field_70138_W, 1e-6F);
+
+		player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a); // dropped
+		player.field_71071_by.func_70429_k();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+		assertEquals(0.6F, player.field_70138_W, 1e-6F);
 	}
 
 	private static String shaderAfterClientTick() {

@@ -36,8 +36,11 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -53,6 +56,16 @@ public class ItemTheAwp extends ElementsTeknologyMod.ModElement
     public ItemTheAwp(ElementsTeknologyMod instance)
     {
         super(instance, 758);
+        MinecraftForge.EVENT_BUS.register(this);
+    }
+
+    @SubscribeEvent
+    public void onPlayerTick(TickEvent.PlayerTickEvent event)
+    {
+        // dropped or moved away while selected, the AWP gets no update to give the step height back: run its not-selected branch
+        if (event.phase == TickEvent.Phase.END && event.side == Side.CLIENT && event.player.func_184614_ca().func_77973_b() != block
+                && event.player.getEntityData().func_74767_n("awpStep"))
+            block.func_77663_a(ItemStack.field_190927_a, event.player.field_70170_p, event.player, -1, false);
     }
 
     @Override
