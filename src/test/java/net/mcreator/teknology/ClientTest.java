@@ -17,11 +17,13 @@ import net.mcreator.teknology.item.ItemTK700;
 import net.mcreator.teknology.item.ItemTeknologium;
 import net.mcreator.teknology.item.ItemTheAwp;
 import net.mcreator.teknology.potion.PotionDreamState;
+import net.mcreator.teknology.potion.PotionGlitched;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.shader.ShaderGroup;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -131,6 +133,27 @@ public class ClientTest {
 		} finally {
 			TeknologyConfig.shaders.disableDreamstateShader = false;
 			player.func_184589_d(PotionDreamState.potion);
+			shaderAfterClientTick();
+		}
+	}
+
+	@Test
+	public void aMobsGlitchedRunningOutLeavesThePlayersShaderAlone() {
+		EntityPlayerSP player = mc.field_71439_g;
+		player.func_70690_d(new PotionEffect(PotionGlitched.potion, 200, 0));
+		EntityVillager mob = new EntityVillager(HostLauncher.overworld());
+		try {
+			assertEquals("minecraft:shaders/post/deconverge.json", shaderAfterClientTick());
+			ShaderGroup shader = mc.field_71460_t.func_147706_e();
+			mob.func_70107_b(9000.5, 64, 0.5);
+			HostLauncher.overworld().func_72838_d(mob);
+			mob.func_70690_d(new PotionEffect(PotionGlitched.potion, 1, 0));
+			HostLauncher.tick(1);
+			assertFalse(mob.func_70644_a(PotionGlitched.potion));
+			assertSame(shader, mc.field_71460_t.func_147706_e());
+		} finally {
+			mob.func_70106_y();
+			player.func_184589_d(PotionGlitched.potion);
 			shaderAfterClientTick();
 		}
 	}

@@ -91,9 +91,12 @@ public class PotionGlitched extends ElementsTeknologyMod.ModElement {
 		@Override
 		public void func_111187_a(EntityLivingBase entity, AbstractAttributeMap attributeMapIn, int amplifier) {
 			super.func_111187_a(entity, attributeMapIn, amplifier);
-			// called on the logical server; the expiry procedure is client code (shader), so it runs on the client thread
+			// called on the logical server; the expiry procedure is client code (shader), so it runs on the client thread,
+			// and only for the client's own player (on a dedicated server ClientShaderTickHandler unloads it instead)
 			if (FMLCommonHandler.instance().getSide() == Side.CLIENT) {
 				Minecraft.func_71410_x().func_152344_a(() -> {
+					if (Minecraft.func_71410_x().field_71439_g == null || !entity.func_110124_au().equals(Minecraft.func_71410_x().field_71439_g.func_110124_au()))
+						return;
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					ProcedureGlitchedPotionExpires.executeProcedure($_dependencies);
