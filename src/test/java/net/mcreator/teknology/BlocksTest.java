@@ -7,9 +7,9 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.mcreator.teknology.block.BlockBioluminescentWater;
 import net.mcreator.teknology.block.BlockEnderianLava;
 import net.mcreator.teknology.block.BlockGhostlySporeBlossom;
-import net.mcreator.teknology.block.BlockBioluminescentWater;
 import net.mcreator.teknology.block.BlockHardStone;
 import net.mcreator.teknology.block.BlockHardStoneDiamondOre;
 import net.mcreator.teknology.block.BlockHematite;
